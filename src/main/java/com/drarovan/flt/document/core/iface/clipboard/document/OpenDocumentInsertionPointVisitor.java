@@ -1,0 +1,14 @@
+package com.drarovan.flt.document.core.iface.clipboard.document;
+
+import unnamed.InsertionAction;
+import unnamed.InsertionContext;
+import unnamed.TaskContext;
+
+/**
+ * Implemented by targets that turn an open-document insertion point into an InsertionAction.
+ */
+public interface OpenDocumentInsertionPointVisitor extends TaskContext {
+
+	InsertionAction visit(OpenDocumentInsertionPoint insertionPoint, InsertionContext context);
+
+}

@@ -1,0 +1,50 @@
+package com.drarovan.flt.document.core.iface.clipboard.sample;
+
+import com.drarovan.flt.document.core.iface.DocumentElement;
+
+import unnamed.Insertion;
+import unnamed.InsertionParent;
+import unnamed.PasteOptions;
+import unnamed.TaskContext;
+import unnamed.TaskScheduler;
+import unnamed.Zone;
+
+/**
+ * Insertion point targeting a single Zone; the field is named group but holds that Zone.
+ */
+public class MultisampleZoneContentInsertionPoint extends SampleInsertionPoint{
+
+                                              public MultisampleZoneContentInsertionPoint( Zone group,
+                                                                         InsertionParent parent){
+    super(parent);
+    this.group = group;
+  }
+
+  
+  public Zone getGroup(){
+    return this.group;
+  }
+
+
+  @Override
+  public  DocumentElement getTargetElement(){
+    // The target is the zone's nearest DocumentElement ancestor.
+    return (DocumentElement)this.group.findAncestor(DocumentElement.class);
+  }
+  @Override
+  protected boolean isEquivalent( TaskScheduler other){
+    // The cast is unchecked, so only points of this class may be compared here. They match only
+    // when both name the same Zone instance.
+    MultisampleZoneContentInsertionPoint cast = (MultisampleZoneContentInsertionPoint)other;
+    return this.group == cast.group;
+  }
+  protected Insertion createSampleInsertion( SampleInsertionVisitor visitor,  PasteOptions  options){
+    return visitor.resolveContentInsertion(this,options);
+  }
+  @Override
+  protected Insertion createInsertion( TaskContext visitor,  PasteOptions  options){
+    return this.createSampleInsertion((SampleInsertionVisitor) (visitor), options);
+  }
+
+   private final  Zone group;
+}

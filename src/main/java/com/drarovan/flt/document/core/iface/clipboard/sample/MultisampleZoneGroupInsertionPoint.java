@@ -1,0 +1,78 @@
+package com.drarovan.flt.document.core.iface.clipboard.sample;
+
+import com.drarovan.flt.document.core.iface.DocumentElement;
+
+import unnamed.Checks;
+import unnamed.Insertion;
+import unnamed.InsertionParent;
+import unnamed.Multisample;
+import unnamed.PasteOptions;
+import unnamed.SampleInsertionParent;
+import unnamed.TaskContext;
+import unnamed.TaskScheduler;
+import unnamed.ZoneGroup;
+
+/**
+ * Insertion point for pasting zone groups into a multisample, next to an owner group.
+ */
+public class MultisampleZoneGroupInsertionPoint extends SampleInsertionPoint{
+
+                                              public MultisampleZoneGroupInsertionPoint( Multisample group,
+                                                                         ZoneGroup zone,
+                                                                         InsertionParent parent){
+    super(parent);
+                                               // A null multisample would make getTargetElement
+                                               // fail.
+                                               assert Checks.verify(group != null);
+    this.group = group;
+    this.owner = zone;
+  }
+
+  
+  public Multisample getGroup(){
+    return this.group;
+  }
+
+  
+  public ZoneGroup getOwner(){
+    return this.owner;
+  }
+
+
+  @Override
+  public  DocumentElement getTargetElement(){
+    return (DocumentElement)this.group.findAncestor(DocumentElement.class);
+  }
+
+  
+  /**
+   * The parent given to the constructor must be a SampleInsertionParent, or this cast throws
+   * ClassCastException. getParent goes through it too.
+   */
+  public SampleInsertionParent getSampleParent(){
+    return (SampleInsertionParent)super.getParent();
+  }
+  @Override
+  protected boolean isEquivalent( TaskScheduler other){
+    MultisampleZoneGroupInsertionPoint cast = (MultisampleZoneGroupInsertionPoint)other;
+    // Identity comparison on both the multisample and the owner. The cast assumes the other point
+    // is of this class.
+    return this.group == cast.group
+      && this.owner == cast.owner
+    ;
+  }
+  protected Insertion createSampleInsertion( SampleInsertionVisitor visitor,  PasteOptions  options){
+    return visitor.resolveGroupInsertion(this,options);
+  }
+  @Override
+  public InsertionParent getParent(){
+    return this.getSampleParent();
+  }
+  @Override
+  protected Insertion createInsertion( TaskContext visitor,  PasteOptions  options){
+    return this.createSampleInsertion((SampleInsertionVisitor)visitor, options);
+  }
+
+   private final  Multisample group;
+   private final  ZoneGroup owner;
+}

@@ -1,0 +1,50 @@
+package com.drarovan.ramona.expression.parser;
+
+import com.drarovan.ramona.expression.scanner.BinaryOperator;
+
+import unnamed.AssertUtil;
+
+public class UnexpectedTokenException extends ExpressionParserException
+{
+   public UnexpectedTokenException(final BinaryOperator token, final Class[] expectedTypes)
+   {
+      assert AssertUtil.check(token != null);
+      assert AssertUtil.check(expectedTypes != null);
+      assert AssertUtil.check(expectedTypes.length >= 1);
+      
+      this.token = token;
+      this.expectedTypes = expectedTypes;
+   }
+
+   public UnexpectedTokenException(final BinaryOperator token, final Class expectedType)
+   {
+      // Wraps the single type in a one-element array, which satisfies the length check.
+      this(token, new Class[]{expectedType});
+   }
+   
+   /** Message arguments: the token's type name, its own message arguments, its value and the expected type names. */
+   @Override
+   protected Object[] getMessageArgs()
+   {
+      StringBuilder sb = new StringBuilder();
+
+      for(int i = 0; i < expectedTypes.length; i++)
+      {
+         final Class c = expectedTypes[i];
+
+         // The separator goes before every name but the first, so two types give "A, B".
+         if(i > 0)
+         {
+            sb.append(", ");
+         }
+
+         sb.append(BinaryOperator.getTypeName(c));
+      }
+
+      // getValue() must not return null here, because toString() is called on it directly.
+      return new Object[]{BinaryOperator.getTypeName(token.getClass()),token.getMessageArgs(),token.getValue().toString(),sb.toString()};
+   }
+   
+   private final BinaryOperator token;
+   private final Class[] expectedTypes;
+}

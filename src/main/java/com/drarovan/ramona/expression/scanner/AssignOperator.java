@@ -1,0 +1,18 @@
+package com.drarovan.ramona.expression.scanner;
+
+/**
+ * Symbol operator for a single "="; inequality is NotEqualOperator with "!=".
+ */
+public class AssignOperator extends SymbolOperator
+{
+    public AssignOperator(Expression parameter)
+    {
+        super(parameter);
+    }
+
+    @Override
+    public String symbol()
+    {
+        return "=";
+    }
+}

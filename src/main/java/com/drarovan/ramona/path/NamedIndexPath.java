@@ -1,0 +1,108 @@
+package com.drarovan.ramona.path;
+
+import com.drarovan.ramona.core.Reference;
+import com.drarovan.ramona.core.Member;
+import com.drarovan.ramona.core.ValueList;
+import com.drarovan.ramona.core.Context;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Value;
+
+import java.io.IOException;
+import java.io.Writer;
+
+import unnamed.Condition;
+
+/**
+ * Path step written as "name#index". It picks one element from the parent object's list member
+ * with that name.
+ */
+public class NamedIndexPath extends ModelPath
+{
+    /**
+     * The name must be non-empty and the index non-negative. These are checked only while
+     * assertions are enabled.
+     */
+    public NamedIndexPath(final ModelPath parent, final String name, final int index)
+    {
+        assert Condition.isMet(parent != null);
+        assert Condition.isMet(name != null && !name.isEmpty());
+        assert Condition.isMet(index >= 0);
+        this.parent = parent;
+        this.name = name;
+        this.index = index;
+    }
+    
+    /**
+     * A missing parent, a non-object parent, an unknown name and a non-list member each raise
+     * their own path exception.
+     */
+    public ModelObject resolveObject(final Context context)
+        throws PathLookupOnIncorrectTypeException, MemberWithNameNotFoundException, MemberAccessOnNonObjectException,
+        ArrayAccessNotSupportedException, ExpectedOneToOneRelationshipException, PathIndexOutOfRangeException,
+        PathLookupOnNullObjectException, MemberWithIdNotFoundException
+    {
+        assert Condition.isMet(context != null);
+        final Value parentValue = parent.resolve(context);
+        if (parentValue == null)
+        {
+            throw new PathLookupOnNullObjectException(this);
+        }
+        if (!(parentValue instanceof ModelObject))
+        {
+            throw new MemberAccessOnNonObjectException(this);
+        }
+        final ModelObject parentObject = (ModelObject) parentValue;
+        final Member member = parentObject.getMember(name);
+        if (member == null)
+        {
+            throw new MemberWithNameNotFoundException(parentObject.getObjectClass(), name);
+        }
+        // A reference member yields its target directly, and the index is not used.
+        if (member instanceof Reference)
+        {
+            return (ModelObject) ((Reference) member).getTarget();
+        }
+        if (!(member instanceof ValueList))
+        {
+            throw new ArrayAccessNotSupportedException(member);
+        }
+        final ValueList list = (ValueList) member;
+        // This range check is the one that holds when assertions are disabled. Valid indexes are 0
+        // to size minus 1.
+        if (index < 0 || index >= list.size())
+        {
+            throw new PathIndexOutOfRangeException(index);
+        }
+        return (ModelObject) list.get(index);
+    }
+    
+    @Override
+    public void write(final Writer writer, final boolean isStrict)
+        throws IOException
+    {
+        // A root parent writes nothing, so a top-level step prints as "name#2" with no leading
+        // slash.
+        if (parent != RootPath.getInstance())
+        {
+            parent.write(writer, isStrict);
+            writer.append('/');
+        }
+        writer.write(name);
+        // 35 is the character '#', the separator that the scanner reads back as a HashToken.
+        writer.write(35);
+        writer.write(String.valueOf(index));
+    }
+    
+    @Override
+    public Value resolve(final Context context)
+        throws PathLookupOnIncorrectTypeException, MemberWithNameNotFoundException, MemberAccessOnNonObjectException,
+        ArrayAccessNotSupportedException, ExpectedOneToOneRelationshipException, PathIndexOutOfRangeException,
+        PathLookupOnNullObjectException, MemberWithIdNotFoundException
+    {
+        return resolveObject(context);
+    }
+    
+    private final ModelPath parent;
+    private final String name;
+    private final int index;
+}

@@ -1,0 +1,12 @@
+package com.drarovan.ramona.path.scanner;
+
+/**
+ * Spanned token base carrying start and end locations. It adds no behaviour of its own.
+ */
+public abstract class AbstractPath extends LocatedNode
+{
+    protected AbstractPath(final SourceLocation start, final SourceLocation end)
+    {
+        super(start, end);
+    }
+}

@@ -1,0 +1,44 @@
+package com.drarovan.ramona.path.scanner;
+
+import unnamed.Invariant;
+import unnamed.Resources;
+
+/**
+ * Point in path text. Line and column start at 1, and offset counts characters from 0. All three
+ * are asserted when assertions are enabled.
+ */
+public class SourceLocation
+{
+    public SourceLocation(final int line, final int column, final int offset)
+    {
+        assert Invariant.holds(line >= 1);
+        assert Invariant.holds(column >= 1);
+        assert Invariant.holds(offset >= 0);
+        this.line = line;
+        this.column = column;
+        this.offset = offset;
+    }
+    
+    public int getLine()
+    {
+        return line;
+    }
+    
+    public int getOffset()
+    {
+        return offset;
+    }
+    
+    @Override
+    public String toString()
+    {
+        // Formatted from the "text" resource, with arguments in the order line, column, offset.
+        return Resources.format(com.drarovan.ramona.path.scanner.SourceLocation.class, "text", (new Object[] {
+            Integer.valueOf(line), Integer.valueOf(column), Integer.valueOf(offset)
+        }));
+    }
+    
+    private final int line;
+    private final int column;
+    private final int offset;
+}
