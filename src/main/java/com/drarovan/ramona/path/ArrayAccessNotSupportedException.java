@@ -2,13 +2,13 @@ package com.drarovan.ramona.path;
 
 import com.drarovan.ramona.core.Member;
 
-import unnamed.Debug;
+import unnamed.Checks;
 
 public class ArrayAccessNotSupportedException extends PathLookupException
 {
     public ArrayAccessNotSupportedException(Member pMember)
     {
-        assert Debug.check(pMember != null);
+        assert Checks.verify(pMember != null);
 
         node = pMember;
     }

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.FieldDescriptor;
-import unnamed.Debug;
+import unnamed.Checks;
 
 /**
  * Path step that reads one field, chosen by descriptor, from the parent object.
@@ -19,8 +19,8 @@ public class ChildPath extends ModelPath
 {
     public ChildPath(ModelPath pParent, FieldDescriptor pSelector)
     {
-        assert Debug.check(pParent != null);
-        assert Debug.check(pSelector != null);
+        assert Checks.verify(pParent != null);
+        assert Checks.verify(pSelector != null);
 
         parent = pParent;
         selector = pSelector;
@@ -30,13 +30,13 @@ public class ChildPath extends ModelPath
     public Value resolve(Context pContext)
             throws ArrayAccessNotSupportedException, ExpectedOneToOneRelationshipException, MemberAccessOnNonObjectException, MemberWithIdNotFoundException, MemberWithNameNotFoundException, PathIndexOutOfRangeException, PathLookupOnIncorrectTypeException, PathLookupOnNullObjectException
     {
-        assert Debug.check(pContext != null);
+        assert Checks.verify(pContext != null);
 
         Value value = parent.resolve(pContext);
         if (value == null)
             throw new PathLookupOnNullObjectException(this);
 
-        assert Debug.check(value != null);
+        assert Checks.verify(value != null);
 
         if (!(value instanceof ModelObject))
             throw new MemberAccessOnNonObjectException(this);
@@ -44,9 +44,9 @@ public class ChildPath extends ModelPath
         ModelObject parentObject = (ModelObject) value;
         // The descriptor belongs to a class; objects of other types cannot supply this field.
         if (!parentObject.isInstanceOf(selector.getOwnerClass()))
-            throw new PathLookupOnIncorrectTypeException(this, selector.getOwnerClass().getModelType(), parentObject.getModelType());
+            throw new PathLookupOnIncorrectTypeException(this, parentObject.getModelType(), selector.getOwnerClass().getModelType());
 
-        assert Debug.check(parentObject.isInstanceOf(selector.getOwnerClass()));
+        assert Checks.verify(parentObject.isInstanceOf(selector.getOwnerClass()));
 
         Member member = selector.getMember(parentObject);
         // References are followed, so the step yields the target object rather than the Reference.

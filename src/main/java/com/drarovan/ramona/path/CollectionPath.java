@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.ListFieldDescriptor;
-import unnamed.Debug;
+import unnamed.Checks;
 
 /**
  * Path step that yields the whole list held by a list field of the parent object.
@@ -18,8 +18,8 @@ public class CollectionPath extends ModelPath
 {
     public CollectionPath(ModelPath pParent, ListFieldDescriptor pSelector)
     {
-        assert Debug.check(pParent != null);
-        assert Debug.check(pSelector != null);
+        assert Checks.verify(pParent != null);
+        assert Checks.verify(pSelector != null);
 
         parent = pParent;
         elementSelector = pSelector;
@@ -32,7 +32,7 @@ public class CollectionPath extends ModelPath
         if (value == null)
             throw new PathLookupOnNullObjectException(this);
 
-        assert Debug.check(value != null);
+        assert Checks.verify(value != null);
 
         if (!(value instanceof ModelObject))
             throw new MemberAccessOnNonObjectException(this);
@@ -41,9 +41,9 @@ public class CollectionPath extends ModelPath
         // The selector applies only to objects of its owner class, so other types are rejected
         // before the field is read.
         if (!parentObject.isInstanceOf(elementSelector.getOwnerClass()))
-            throw new PathLookupOnIncorrectTypeException(this, elementSelector.getOwnerClass().getModelType(), parentObject.getModelType());
+            throw new PathLookupOnIncorrectTypeException(this, parentObject.getModelType(), elementSelector.getOwnerClass().getModelType());
 
-        assert Debug.check(parentObject.isInstanceOf(elementSelector.getOwnerClass()));
+        assert Checks.verify(parentObject.isInstanceOf(elementSelector.getOwnerClass()));
 
         // The list is returned as the selector gives it; an empty list is not an error here.
         return elementSelector.getValues(parentObject);

@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.Value;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.Condition;
+import unnamed.Checks;
 
 /**
  * Path step written as "id#index". It picks the member by numeric id, then one element of that
@@ -24,9 +24,9 @@ public class IdIndexPath extends ModelPath
      */
     public IdIndexPath(final ModelPath parent, final int id, final int index)
     {
-        assert Condition.isMet(parent != null);
-        assert Condition.isMet(id != 0);
-        assert Condition.isMet(index >= 0);
+        assert Checks.verify(parent != null);
+        assert Checks.verify(id != 0);
+        assert Checks.verify(index >= 0);
         this.parent = parent;
         this.id = id;
         this.index = index;
@@ -41,22 +41,22 @@ public class IdIndexPath extends ModelPath
         ArrayAccessNotSupportedException, ExpectedOneToOneRelationshipException, PathIndexOutOfRangeException,
         PathLookupOnNullObjectException, MemberWithNameNotFoundException
     {
-        assert Condition.isMet(context != null);
+        assert Checks.verify(context != null);
         final Value object = parent.resolve(context);
         if (object == null)
         {
             throw new PathLookupOnNullObjectException(this);
         }
-        assert Condition.isMet(object != null);
+        assert Checks.verify(object != null);
         if (!(object instanceof ModelObject))
         {
             throw new MemberAccessOnNonObjectException(this);
         }
         ModelObject objectValue = (ModelObject) object;
-        final Member member = objectValue.getMemberById(id);
+        final Member member = objectValue.findMemberById(id);
         if (member == null)
         {
-            throw new MemberWithIdNotFoundException(objectValue.getObjectClass(), id);
+            throw new MemberWithIdNotFoundException(objectValue.getModelType(), id);
         }
         // A reference member yields its target, and the index is ignored.
         if (member instanceof Reference)
@@ -80,8 +80,6 @@ public class IdIndexPath extends ModelPath
     public void write(final Writer writer, final boolean isStrict)
         throws IOException
     {
-        // Only strict output is supported. With assertions on, a non-strict call fails here.
-        assert Condition.isMet(isStrict);
         if (parent != RootPath.getInstance())
         {
             parent.write(writer, isStrict);

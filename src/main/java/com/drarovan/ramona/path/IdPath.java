@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Value;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.Condition;
+import unnamed.Checks;
 
 /**
  * Path step written as a bare numeric id. It yields the parent's member with that id.
@@ -18,8 +18,8 @@ public class IdPath extends ModelPath
 {
     public IdPath(final ModelPath parent, final int id)
     {
-        assert Condition.isMet(parent != null);
-        assert Condition.isMet(id != 0);
+        assert Checks.verify(parent != null);
+        assert Checks.verify(id != 0);
         this.parent = parent;
         this.id = id;
     }
@@ -32,22 +32,22 @@ public class IdPath extends ModelPath
     {
         // The parent must resolve to a model object; a null result or a plain value raises a path
         // exception.
-        assert Condition.isMet(context != null);
+        assert Checks.verify(context != null);
         final Value object = parent.resolve(context);
         if (object == null)
         {
             throw new PathLookupOnNullObjectException(this);
         }
-        assert Condition.isMet(object != null);
+        assert Checks.verify(object != null);
         if (!(object instanceof ModelObject))
         {
             throw new MemberAccessOnNonObjectException(this);
         }
         ModelObject objectValue = (ModelObject) object;
-        final Member member = objectValue.getMemberById(id);
+        final Member member = objectValue.findMemberById(id);
         if (member == null)
         {
-            throw new MemberWithIdNotFoundException(objectValue.getObjectClass(), id);
+            throw new MemberWithIdNotFoundException(objectValue.getModelType(), id);
         }
         // A reference member resolves to its target, while any other member is returned as the
         // value itself.
@@ -64,8 +64,6 @@ public class IdPath extends ModelPath
     public void write(final Writer writer, final boolean isStrict)
         throws IOException
     {
-        // Only strict output is supported; asserted when assertions are enabled.
-        assert Condition.isMet(isStrict);
         // A root parent adds no prefix or slash.
         if (parent != RootPath.getInstance())
         {

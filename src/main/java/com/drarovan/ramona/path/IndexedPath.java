@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.ObjectListFieldDescriptor;
-import unnamed.Debug;
+import unnamed.Checks;
 
 /**
  * Path step that picks one element by position from an object-list field of the parent.
@@ -18,11 +18,11 @@ public class IndexedPath extends ModelPath
 {
     public IndexedPath(ModelPath pParent, ObjectListFieldDescriptor pSelector, int pIndex)
     {
-        assert Debug.check(pParent != null);
-        assert Debug.check(pSelector != null);
+        assert Checks.verify(pParent != null);
+        assert Checks.verify(pSelector != null);
         // Negative indexes are rejected here only when assertions run; resolution checks the
         // bounds again either way.
-        assert Debug.check(pIndex >= 0);
+        assert Checks.verify(pIndex >= 0);
 
         parent = pParent;
         selector = pSelector;
@@ -32,25 +32,25 @@ public class IndexedPath extends ModelPath
     public ModelObject resolveElement(Context pContext)
             throws ArrayAccessNotSupportedException, ExpectedOneToOneRelationshipException, MemberAccessOnNonObjectException, MemberWithIdNotFoundException, MemberWithNameNotFoundException, PathIndexOutOfRangeException, PathLookupOnIncorrectTypeException, PathLookupOnNullObjectException
     {
-        assert Debug.check(pContext != null);
+        assert Checks.verify(pContext != null);
 
         Value value = parent.resolve(pContext);
         if (value == null)
             throw new PathLookupOnNullObjectException(this);
 
-        assert Debug.check(value != null);
+        assert Checks.verify(value != null);
 
         if (!(value instanceof ModelObject))
             throw new MemberAccessOnNonObjectException(this);
 
         ModelObject parentObject = (ModelObject) value;
-        assert Debug.check(parentObject != null);
+        assert Checks.verify(parentObject != null);
 
         // The list field exists only on its owner class, so other parent types are rejected first.
         if (!parentObject.isInstanceOf(selector.getOwnerClass()))
-            throw new PathLookupOnIncorrectTypeException(this, selector.getOwnerClass().getModelType(), parentObject.getModelType());
+            throw new PathLookupOnIncorrectTypeException(this, parentObject.getModelType(), selector.getOwnerClass().getModelType());
 
-        assert Debug.check(parentObject.isInstanceOf(selector.getOwnerClass()));
+        assert Checks.verify(parentObject.isInstanceOf(selector.getOwnerClass()));
 
         ValueList collection = selector.getValues(parentObject);
         // Bounds are checked against the list's size at resolution time, so index 2 fails once the

@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Value;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.Debug;
+import unnamed.Checks;
 
 /**
  * Path step that looks up a member by name on the object its parent resolves to.
@@ -18,9 +18,9 @@ public class MemberPath extends ModelPath
 {
     public MemberPath(ModelPath pParent, String pName)
     {
-        assert Debug.check(pParent != null);
-        assert Debug.check(pName != null);
-        assert Debug.check(!pName.isEmpty());
+        assert Checks.verify(pParent != null);
+        assert Checks.verify(pName != null);
+        assert Checks.verify(!pName.isEmpty());
 
         parent = pParent;
         name = pName;
@@ -30,7 +30,7 @@ public class MemberPath extends ModelPath
     public Value resolve(Context pContext)
             throws ArrayAccessNotSupportedException, ExpectedOneToOneRelationshipException, MemberAccessOnNonObjectException, MemberWithIdNotFoundException, MemberWithNameNotFoundException, PathIndexOutOfRangeException, PathLookupOnIncorrectTypeException, PathLookupOnNullObjectException
     {
-        assert Debug.check(pContext != null);
+        assert Checks.verify(pContext != null);
 
         // The parent resolves first, so failures earlier in the path surface before this step's
         // own checks.

@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.Value;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.Condition;
+import unnamed.Checks;
 
 /**
  * Path step written as "name#index". It picks one element from the parent object's list member
@@ -24,9 +24,9 @@ public class NamedIndexPath extends ModelPath
      */
     public NamedIndexPath(final ModelPath parent, final String name, final int index)
     {
-        assert Condition.isMet(parent != null);
-        assert Condition.isMet(name != null && !name.isEmpty());
-        assert Condition.isMet(index >= 0);
+        assert Checks.verify(parent != null);
+        assert Checks.verify(name != null && !name.isEmpty());
+        assert Checks.verify(index >= 0);
         this.parent = parent;
         this.name = name;
         this.index = index;
@@ -41,7 +41,7 @@ public class NamedIndexPath extends ModelPath
         ArrayAccessNotSupportedException, ExpectedOneToOneRelationshipException, PathIndexOutOfRangeException,
         PathLookupOnNullObjectException, MemberWithIdNotFoundException
     {
-        assert Condition.isMet(context != null);
+        assert Checks.verify(context != null);
         final Value parentValue = parent.resolve(context);
         if (parentValue == null)
         {
@@ -52,10 +52,10 @@ public class NamedIndexPath extends ModelPath
             throw new MemberAccessOnNonObjectException(this);
         }
         final ModelObject parentObject = (ModelObject) parentValue;
-        final Member member = parentObject.getMember(name);
+        final Member member = parentObject.findMember(name);
         if (member == null)
         {
-            throw new MemberWithNameNotFoundException(parentObject.getObjectClass(), name);
+            throw new MemberWithNameNotFoundException(parentObject.getModelType(), name);
         }
         // A reference member yields its target directly, and the index is not used.
         if (member instanceof Reference)

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
 
-import unnamed.Condition;
+import unnamed.Checks;
 
 /**
  * Recursive-descent parser that turns path text into a chain of ModelPath steps starting at
@@ -24,7 +24,7 @@ public class PathParser
 {
     public PathParser(final PathScanner scanner)
     {
-        assert Condition.isMet(scanner != null);
+        assert Checks.verify(scanner != null);
         this.scanner = scanner;
     }
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.Value;
 
 import java.io.Writer;
 
-import unnamed.Debug;
+import unnamed.Checks;
 
 /**
  * Singleton start of every path. It writes no text and resolves to the context itself.
@@ -24,7 +24,7 @@ public class RootPath extends ModelPath
 
     public ModelObject resolveSelf(Context pContext)
     {
-        assert Debug.check(pContext != null);
+        assert Checks.verify(pContext != null);
 
         // The context must itself be a ModelObject, or this cast throws ClassCastException.
         return (ModelObject) pContext;

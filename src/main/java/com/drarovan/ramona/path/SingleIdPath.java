@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.Value;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.Debug;
+import unnamed.Checks;
 
 /**
  * Path step that selects a member by numeric id; that member must be a Reference.
@@ -32,7 +32,7 @@ public class SingleIdPath extends ModelPath
         if (value == null)
             throw new PathLookupOnNullObjectException(this);
 
-        assert Debug.check(value != null);
+        assert Checks.verify(value != null);
 
         if (!(value instanceof ModelObject))
             throw new MemberAccessOnNonObjectException(this);

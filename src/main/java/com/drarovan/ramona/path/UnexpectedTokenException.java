@@ -2,7 +2,7 @@ package com.drarovan.ramona.path;
 
 import com.drarovan.ramona.path.scanner.Token;
 
-import unnamed.Debug;
+import unnamed.Checks;
 
 public class UnexpectedTokenException extends ModelPathParserException
 {
@@ -17,9 +17,9 @@ public class UnexpectedTokenException extends ModelPathParserException
      */
     public UnexpectedTokenException(Token pToken, Class pExpectedTypes[])
     {
-        assert Debug.check(pToken != null);
-        assert Debug.check(pExpectedTypes != null);
-        assert Debug.check(pExpectedTypes.length >= 1);
+        assert Checks.verify(pToken != null);
+        assert Checks.verify(pExpectedTypes != null);
+        assert Checks.verify(pExpectedTypes.length >= 1);
 
         token = pToken;
         expectedTypes = pExpectedTypes;

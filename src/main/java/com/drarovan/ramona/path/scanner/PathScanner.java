@@ -5,7 +5,7 @@ import java.io.Reader;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.Invariant;
+import unnamed.Checks;
 import unnamed.NumberParseException;
 import unnamed.Numbers;
 
@@ -62,7 +62,7 @@ public class PathScanner
                 readIdentifier();
             else
                 readSymbol();
-            assert Invariant.holds(currentToken != null);
+            assert Checks.verify(currentToken != null);
             if (hasMoreTokens())
                 pushToken();
             else
@@ -72,7 +72,7 @@ public class PathScanner
             }
         } else
         {
-            assert Invariant.holds(tokens.get(tokenIndex) == currentToken);
+            assert Checks.verify(tokens.get(tokenIndex) == currentToken);
             currentToken = (Token)tokens.get(++tokenIndex);
         }
     }
@@ -157,7 +157,7 @@ public class PathScanner
         {
             // The text holds only digit characters, so a parse failure counts as a broken
             // invariant.
-            assert Invariant.holds(false);
+            assert Checks.verify(false);
         }
     }
     
@@ -190,10 +190,10 @@ public class PathScanner
      */
     private void pushToken()
     {
-        assert Invariant.holds(tokenIndex == tokens.size() - 1);
-        assert Invariant.holds(currentToken != null);
-        assert Invariant.holds(tokens.isEmpty() || tokens.get(tokens.size() - 1) != currentToken);
-        assert Invariant.holds(tokens.isEmpty() || ((Token)tokens.get(tokens.size() - 1)).getLocation().getLine() <= line);
+        assert Checks.verify(tokenIndex == tokens.size() - 1);
+        assert Checks.verify(currentToken != null);
+        assert Checks.verify(tokens.isEmpty() || tokens.get(tokens.size() - 1) != currentToken);
+        assert Checks.verify(tokens.isEmpty() || ((Token)tokens.get(tokens.size() - 1)).getLocation().getLine() <= line);
         tokens.add(currentToken);
         tokenIndex++;
     }

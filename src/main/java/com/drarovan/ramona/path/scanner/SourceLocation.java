@@ -1,6 +1,6 @@
 package com.drarovan.ramona.path.scanner;
 
-import unnamed.Invariant;
+import unnamed.Checks;
 import unnamed.Resources;
 
 /**
@@ -11,9 +11,9 @@ public class SourceLocation
 {
     public SourceLocation(final int line, final int column, final int offset)
     {
-        assert Invariant.holds(line >= 1);
-        assert Invariant.holds(column >= 1);
-        assert Invariant.holds(offset >= 0);
+        assert Checks.verify(line >= 1);
+        assert Checks.verify(column >= 1);
+        assert Checks.verify(offset >= 0);
         this.line = line;
         this.column = column;
         this.offset = offset;

@@ -1,6 +1,6 @@
 package com.drarovan.ramona.path.scanner;
 
-import unnamed.Invariant;
+import unnamed.Checks;
 
 /**
  * Start is the inherited location. End must be non-null and must not come before start by offset.
@@ -10,8 +10,8 @@ public abstract class SpannedToken extends Token
     protected SpannedToken(final SourceLocation start, final SourceLocation end)
     {
         super(start);
-        assert Invariant.holds(end != null);
-        assert Invariant.holds(end.getOffset() >= start.getOffset());
+        assert Checks.verify(end != null);
+        assert Checks.verify(end.getOffset() >= start.getOffset());
         this.end = end;
     }
 

@@ -2,7 +2,7 @@ package com.drarovan.ramona.path.scanner;
 
 import java.util.MissingResourceException;
 
-import unnamed.Invariant;
+import unnamed.Checks;
 import unnamed.Resources;
 
 /**
@@ -26,7 +26,7 @@ public abstract class Token
     
     protected Token(final SourceLocation location)
     {
-        assert Invariant.holds(location != null);
+        assert Checks.verify(location != null);
         this.location = location;
     }
     
