@@ -30,7 +30,7 @@ public class MappingIndex extends IndexBase
     public MappingIndex(Collection entries)
     {
         // Requires a non-empty collection. Every entry is added before complete() runs.
-        assert AssertSupport.holds(!entries.isEmpty());
+        assert Checks.verify(!entries.isEmpty());
 
         this.entries = new ArrayList(entries.size());
         this.entryBuffer = new ArrayList(entries.size());
@@ -53,11 +53,11 @@ public class MappingIndex extends IndexBase
 
     public void addEntryForKey(OwnedEntry entry, Owner key)
     {
-        assert AssertSupport.holds(entry != null);
-        assert AssertSupport.holds(key != null);
+        assert Checks.verify(entry != null);
+        assert Checks.verify(key != null);
         // Duplicates are rejected only when assertions are on. Otherwise the entry is listed and
         // bucketed twice.
-        assert AssertSupport.holds(!entries.contains(entry));
+        assert Checks.verify(!entries.contains(entry));
 
         entries.add(entry);
 
@@ -94,11 +94,11 @@ public class MappingIndex extends IndexBase
 
     public void addRelatedEntry(RelatedEntry entry)
     {
-        assert AssertSupport.holds(entry != null);
-        assert AssertSupport.holds(relatedEntries == null || !relatedEntries.contains(entry));
+        assert Checks.verify(entry != null);
+        assert Checks.verify(relatedEntries == null || !relatedEntries.contains(entry));
 
         CrossReference crossRef = entry.getCrossReference();
-        assert AssertSupport.holds(crossRef != null);
+        assert Checks.verify(crossRef != null);
         addCrossReference(crossRef);
 
         if (relatedEntries == null) {

@@ -18,7 +18,7 @@ public class SequencedElement extends ModelElement implements SequenceParticipan
 		final SequencedElement sequencedElement = new SequencedElement();
 		sequencedElement.initialize();
 		sequencedElement.completeInitialization();
-		if (!SequencedElement.assertionsDisabled && !Checks.isValid(sequencedElement.getValidationState())) {
+		if (!SequencedElement.assertionsDisabled && !StateChecks.isValid(sequencedElement.getValidationState())) {
 			throw new AssertionError();
 		}
 		return sequencedElement;

@@ -1,12 +1,12 @@
 package com.drarovan.ramona.protocol;
 
-import unnamed.LocalizedException;
+import unnamed.MessageException;
 
 /**
  * Base of protocol errors. Each subclass supplies its message arguments by overriding
  * getMessageArgs.
  */
-public abstract class ProtocolException extends LocalizedException {
+public abstract class ProtocolException extends MessageException {
 
     protected ProtocolException()
     {

@@ -2,15 +2,15 @@ package com.drarovan.ramona.expression.parser;
 
 import com.drarovan.ramona.expression.scanner.BinaryOperator;
 
-import unnamed.AssertUtil;
+import unnamed.Checks;
 
 public class UnexpectedTokenException extends ExpressionParserException
 {
    public UnexpectedTokenException(final BinaryOperator token, final Class[] expectedTypes)
    {
-      assert AssertUtil.check(token != null);
-      assert AssertUtil.check(expectedTypes != null);
-      assert AssertUtil.check(expectedTypes.length >= 1);
+      assert Checks.verify(token != null);
+      assert Checks.verify(expectedTypes != null);
+      assert Checks.verify(expectedTypes.length >= 1);
       
       this.token = token;
       this.expectedTypes = expectedTypes;
@@ -38,11 +38,11 @@ public class UnexpectedTokenException extends ExpressionParserException
             sb.append(", ");
          }
 
-         sb.append(BinaryOperator.getTypeName(c));
+         sb.append(BinaryOperator.typeName(c));
       }
 
       // getValue() must not return null here, because toString() is called on it directly.
-      return new Object[]{BinaryOperator.getTypeName(token.getClass()),token.getMessageArgs(),token.getValue().toString(),sb.toString()};
+      return new Object[]{BinaryOperator.typeName(token.getClass()),token.getMessageArgs(),token.getValue().toString(),sb.toString()};
    }
    
    private final BinaryOperator token;

@@ -12,6 +12,6 @@ public class IntegerExpression extends ParameterizedNode
      */
     public int asInt()
     {
-        return (int) numericValue();
+        return (int) getValue();
     }
 }

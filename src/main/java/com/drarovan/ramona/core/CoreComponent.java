@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Component of the core.
+ */
+public interface CoreComponent
+{
+}

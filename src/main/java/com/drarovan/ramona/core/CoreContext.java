@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Context that core components work in.
+ */
+public interface CoreContext
+{
+}

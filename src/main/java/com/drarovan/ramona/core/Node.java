@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Node of a model tree.
+ */
+public interface Node
+{
+}

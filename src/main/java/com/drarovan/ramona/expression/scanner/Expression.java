@@ -1,0 +1,14 @@
+package com.drarovan.ramona.expression.scanner;
+
+import com.drarovan.ramona.path.scanner.SourceLocation;
+
+/**
+ * Position of an expression token in the source text.
+ */
+public class Expression extends SourceLocation
+{
+    public Expression(int pLine, int pColumn, int pOffset)
+    {
+        super(pLine, pColumn, pOffset);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host of hosted components.
+ */
+public interface ComponentHost
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base of the accessors over model data.
+ */
+public interface DataAccessBase
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Buffer of a device node.
+ */
+public interface DeviceBuffer
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Lane of a device node.
+ */
+public interface DeviceLane
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Layout of a device node.
+ */
+public interface DeviceLayout
+{
+}

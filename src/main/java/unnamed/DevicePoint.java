@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Point of a device node.
+ */
+public interface DevicePoint
+{
+}

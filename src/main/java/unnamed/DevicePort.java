@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Port of a device node.
+ */
+public interface DevicePort
+{
+}

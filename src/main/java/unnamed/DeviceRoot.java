@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Root of a device tree.
+ */
+public interface DeviceRoot
+{
+}

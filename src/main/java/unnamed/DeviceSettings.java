@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Settings of a device node.
+ */
+public interface DeviceSettings
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Settings that an element is configured with.
+ */
+public class ElementConfiguration
+{
+}

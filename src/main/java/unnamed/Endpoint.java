@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One end of a connection.
+ */
+public interface Endpoint
+{
+}

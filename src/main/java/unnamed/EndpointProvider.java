@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that provides endpoints.
+ */
+public interface EndpointProvider
+{
+}

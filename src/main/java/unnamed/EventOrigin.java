@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that events come from.
+ */
+public interface EventOrigin
+{
+}

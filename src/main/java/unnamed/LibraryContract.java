@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Contract of a device library.
+ */
+public interface LibraryContract
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base of the marker types.
+ */
+public interface MarkerBase
+{
+}

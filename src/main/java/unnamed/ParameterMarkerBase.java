@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base of the parameter marker types.
+ */
+public interface ParameterMarkerBase
+{
+}

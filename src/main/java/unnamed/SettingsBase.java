@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base of the settings types.
+ */
+public interface SettingsBase
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base of the state types.
+ */
+public interface StateBase
+{
+}
