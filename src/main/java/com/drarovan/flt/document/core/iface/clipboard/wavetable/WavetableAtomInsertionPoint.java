@@ -2,8 +2,8 @@ package com.drarovan.flt.document.core.iface.clipboard.wavetable;
 
 import com.drarovan.flt.document.core.iface.InsertionTarget;
 
-import unnamed.InsertionMode;
-import unnamed.InsertionResult;
+import unnamed.InsertionAction;
+import unnamed.InsertionContext;
 import unnamed.WavetableAtom;
 import unnamed.TaskContext;
 import unnamed.TaskScheduler;
@@ -28,7 +28,7 @@ public class WavetableAtomInsertionPoint extends WavetableInsertionPoint {
     }
 
     @Override
-    protected boolean isEquivalentTo(TaskScheduler other) {
+    protected boolean isSameAs(TaskScheduler other) {
         // Callers must pass another WavetableAtomInsertionPoint; any other type throws
         // ClassCastException here.
         WavetableAtomInsertionPoint point = (WavetableAtomInsertionPoint) other;
@@ -36,13 +36,13 @@ public class WavetableAtomInsertionPoint extends WavetableInsertionPoint {
         return atom == point.atom;
     }
 
-    protected InsertionResult applyVisitor(final WavetableInsertionVisitor visitor, final InsertionMode insertionMode){
+    protected InsertionAction applyVisitor(final WavetableInsertionVisitor visitor, final InsertionContext insertionMode){
         return visitor.visitAtom(this, insertionMode);
     }
 
     @Override
-    protected InsertionResult applyTo(TaskContext taskContext, InsertionMode insertionMode){
-        // The context must implement WavetableInsertionVisitor, as getVisitorType declares, or
+    protected InsertionAction dispatch(TaskContext taskContext, InsertionContext insertionMode){
+        // The context must implement WavetableInsertionVisitor, as getVisitorClass declares, or
         // this cast throws.
         return applyVisitor((WavetableInsertionVisitor)taskContext, insertionMode);
     }

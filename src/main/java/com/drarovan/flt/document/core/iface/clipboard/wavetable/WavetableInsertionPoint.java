@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.iface.clipboard.wavetable;
 
+import com.drarovan.flt.document.core.iface.InsertionTarget;
 import com.drarovan.flt.document.core.iface.clipboard.DocumentInsertionPoint;
 
 public abstract class WavetableInsertionPoint extends DocumentInsertionPoint {
@@ -8,7 +9,9 @@ public abstract class WavetableInsertionPoint extends DocumentInsertionPoint {
     }
 
     @Override
-    public Class getVisitorType() {
+    public Class getVisitorClass() {
         return WavetableInsertionVisitor.class;
     }
+
+    public abstract InsertionTarget getTarget();
 }

@@ -1,0 +1,8 @@
+package com.drarovan.flt.document.core.iface;
+
+/**
+ * Element of a document that content is inserted into.
+ */
+public interface InsertionTarget
+{
+}

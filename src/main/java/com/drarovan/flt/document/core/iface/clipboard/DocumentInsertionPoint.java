@@ -1,0 +1,29 @@
+package com.drarovan.flt.document.core.iface.clipboard;
+
+import com.drarovan.flt.document.core.iface.ProjectDocument;
+
+import unnamed.InsertionParent;
+import unnamed.TaskScheduler;
+
+/**
+ * Insertion point inside a document: it lies in a parent, and belongs to the parent's project.
+ */
+public abstract class DocumentInsertionPoint extends TaskScheduler
+{
+    private final InsertionParent parent;
+
+    protected DocumentInsertionPoint(InsertionParent parent)
+    {
+        this.parent = parent;
+    }
+
+    public InsertionParent getParent()
+    {
+        return parent;
+    }
+
+    public ProjectDocument getProject()
+    {
+        return parent.getProject();
+    }
+}

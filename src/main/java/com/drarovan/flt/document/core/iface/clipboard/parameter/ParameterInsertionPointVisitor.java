@@ -1,0 +1,10 @@
+package com.drarovan.flt.document.core.iface.clipboard.parameter;
+
+import unnamed.TaskContext;
+
+/**
+ * Visitor of the parameter insertion points.
+ */
+public interface ParameterInsertionPointVisitor extends TaskContext
+{
+}

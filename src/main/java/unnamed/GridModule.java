@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Module placed on a module grid.
+ */
+public class GridModule
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Port of a grid module.
+ */
+public class ModulePort
+{
+}
