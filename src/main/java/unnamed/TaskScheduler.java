@@ -40,6 +40,17 @@ public abstract class TaskScheduler
         return ModifierKey.labelForKey(modifiers.getName());
     }
 
+    public String getOptionDescription(ClipboardOption option, TaskContext context) {
+        return ClipboardOption.descriptionForKey(option.getName());
+    }
+
+    /**
+     * The flags of the options that are on when inserting here: by default those given.
+     */
+    public int computeFlags(TaskContext context, int options) {
+        return options;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other != null && other.getClass() == getClass() && isSameAs((TaskScheduler) other);

@@ -26,4 +26,13 @@ public abstract class DocumentInsertionPoint extends TaskScheduler
     {
         return parent.getProject();
     }
+
+    /**
+     * A point with nothing more than its parent is the same place as another in the same parent.
+     */
+    @Override
+    protected boolean isSameAs(TaskScheduler other)
+    {
+        return parent == ((DocumentInsertionPoint) other).parent;
+    }
 }

@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.iface.clipboard.sample;
 import com.drarovan.flt.document.core.iface.DocumentElement;
 
 import unnamed.Insertion;
+import unnamed.InsertionContext;
 import unnamed.InsertionParent;
 import unnamed.PasteOptions;
 import unnamed.TaskContext;
@@ -32,7 +33,7 @@ public class MultisampleZoneContentInsertionPoint extends SampleInsertionPoint{
     return (DocumentElement)this.group.findAncestor(DocumentElement.class);
   }
   @Override
-  protected boolean isEquivalent( TaskScheduler other){
+  protected boolean isSameAs( TaskScheduler other){
     // The cast is unchecked, so only points of this class may be compared here. They match only
     // when both name the same Zone instance.
     MultisampleZoneContentInsertionPoint cast = (MultisampleZoneContentInsertionPoint)other;
@@ -42,8 +43,8 @@ public class MultisampleZoneContentInsertionPoint extends SampleInsertionPoint{
     return visitor.resolveContentInsertion(this,options);
   }
   @Override
-  protected Insertion createInsertion( TaskContext visitor,  PasteOptions  options){
-    return this.createSampleInsertion((SampleInsertionVisitor) (visitor), options);
+  protected Insertion dispatch( TaskContext visitor,  InsertionContext  options){
+    return this.createSampleInsertion((SampleInsertionVisitor) (visitor), (PasteOptions) options);
   }
 
    private final  Zone group;

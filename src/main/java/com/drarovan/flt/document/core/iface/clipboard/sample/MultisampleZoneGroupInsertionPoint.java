@@ -4,6 +4,7 @@ import com.drarovan.flt.document.core.iface.DocumentElement;
 
 import unnamed.Checks;
 import unnamed.Insertion;
+import unnamed.InsertionContext;
 import unnamed.InsertionParent;
 import unnamed.Multisample;
 import unnamed.PasteOptions;
@@ -53,7 +54,7 @@ public class MultisampleZoneGroupInsertionPoint extends SampleInsertionPoint{
     return (SampleInsertionParent)super.getParent();
   }
   @Override
-  protected boolean isEquivalent( TaskScheduler other){
+  protected boolean isSameAs( TaskScheduler other){
     MultisampleZoneGroupInsertionPoint cast = (MultisampleZoneGroupInsertionPoint)other;
     // Identity comparison on both the multisample and the owner. The cast assumes the other point
     // is of this class.
@@ -69,8 +70,8 @@ public class MultisampleZoneGroupInsertionPoint extends SampleInsertionPoint{
     return this.getSampleParent();
   }
   @Override
-  protected Insertion createInsertion( TaskContext visitor,  PasteOptions  options){
-    return this.createSampleInsertion((SampleInsertionVisitor)visitor, options);
+  protected Insertion dispatch( TaskContext visitor,  InsertionContext  options){
+    return this.createSampleInsertion((SampleInsertionVisitor)visitor, (PasteOptions) options);
   }
 
    private final  Multisample group;

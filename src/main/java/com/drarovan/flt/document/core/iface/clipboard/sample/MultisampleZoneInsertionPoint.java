@@ -9,7 +9,9 @@ import java.util.Objects;
 import unnamed.Checks;
 import unnamed.ClipboardOption;
 import unnamed.Insertion;
+import unnamed.InsertionContext;
 import unnamed.InsertionParent;
+import unnamed.ModifierKey;
 import unnamed.Multisample;
 import unnamed.PasteOptions;
 import unnamed.TaskContext;
@@ -110,13 +112,13 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
     return this.spread;
   }
 
-  public String labelFor(ClipboardOption data, SampleInsertionVisitor visitor, int flags){
+  public String labelFor(ModifierKey data, SampleInsertionVisitor visitor, int flags){
     // For the spread option the label key comes from the spread mode, as "spread_by_" plus its
     // key. Other options get the superclass label.
     if (data == com.drarovan.flt.document.core.iface.clipboard.clip.ClipListContent.SPREAD_OPTION) {
       return ClipboardOption.labelForKey("spread_by_" + this.spread.getKey());
     } else {
-      return super.getOptionLabel(data, visitor, flags);
+      return super.describeInsertion(data, visitor, flags);
     }
   }
 
@@ -133,7 +135,7 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
     return (DocumentElement)this.group.findAncestor(DocumentElement.class);
   }
   @Override
-  protected boolean isEquivalent( TaskScheduler other){
+  protected boolean isSameAs( TaskScheduler other){
     MultisampleZoneInsertionPoint cast = (MultisampleZoneInsertionPoint)other;
     // Every field takes part in the match. keySize uses exact double equality, and Objects.equals
     // treats two null screen positions as equal.
@@ -151,7 +153,7 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
   }
 
   @Override
-  protected String paramString(){
+  protected String describeFields(){
     // The owner is printed by name, or "none" when null. screenPos is printed only when set.
     return "group=" + (this.owner != null ? this.owner.getName() : "none")
       + ",index=" + this.index
@@ -189,7 +191,7 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
   }
 
   @Override
-  public String getOptionLabel(ClipboardOption data, TaskContext context, int flags){
+  public String describeInsertion(ModifierKey data, TaskContext context, int flags){
     return this.labelFor(data,(SampleInsertionVisitor)context, flags);
   }
 
@@ -200,8 +202,8 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
 
 
   @Override
-  protected Insertion createInsertion( TaskContext visitor,  PasteOptions  options){
-    return this.createSampleInsertion((SampleInsertionVisitor) (visitor), options);
+  protected Insertion dispatch( TaskContext visitor,  InsertionContext  options){
+    return this.createSampleInsertion((SampleInsertionVisitor) (visitor), (PasteOptions) options);
   }
 
    private final  Multisample group;

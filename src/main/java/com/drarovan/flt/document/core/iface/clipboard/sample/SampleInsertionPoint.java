@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.iface.clipboard.sample;
 
+import com.drarovan.flt.document.core.iface.DocumentElement;
 import com.drarovan.flt.document.core.iface.clipboard.DocumentInsertionPoint;
 
 import unnamed.InsertionParent;
@@ -20,8 +21,10 @@ public abstract class SampleInsertionPoint extends DocumentInsertionPoint{
     super(parent);
   }
   @Override
-  public Class getVisitorType(){
+  public Class getVisitorClass(){
     return SampleInsertionVisitor.class;
   }
+
+  public abstract DocumentElement getTargetElement();
 
 }

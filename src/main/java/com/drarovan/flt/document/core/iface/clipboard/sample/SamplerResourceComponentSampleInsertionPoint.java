@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.iface.clipboard.sample;
 import com.drarovan.flt.document.core.iface.DocumentElement;
 
 import unnamed.Insertion;
+import unnamed.InsertionContext;
 import unnamed.InsertionParent;
 import unnamed.PasteOptions;
 import unnamed.SamplerDevice;
@@ -33,7 +34,7 @@ public class SamplerResourceComponentSampleInsertionPoint extends SampleInsertio
 
 
   @Override
-  protected boolean isEquivalent( TaskScheduler other){
+  protected boolean isSameAs( TaskScheduler other){
     // Points match only when both refer to the same sampler instance. The cast assumes the other
     // point is of this class.
     SamplerResourceComponentSampleInsertionPoint cast = (SamplerResourceComponentSampleInsertionPoint)other;
@@ -44,8 +45,8 @@ public class SamplerResourceComponentSampleInsertionPoint extends SampleInsertio
   }
 
   @Override
-  protected Insertion createInsertion( TaskContext visitor,  PasteOptions  options){
-    return this.createSampleInsertion((SampleInsertionVisitor) (visitor), options);
+  protected Insertion dispatch( TaskContext visitor,  InsertionContext  options){
+    return this.createSampleInsertion((SampleInsertionVisitor) (visitor), (PasteOptions) options);
   }
 
    private final  SamplerDevice sampler;

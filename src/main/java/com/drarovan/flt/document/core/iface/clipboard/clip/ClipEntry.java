@@ -1,0 +1,31 @@
+package com.drarovan.flt.document.core.iface.clipboard.clip;
+
+import com.drarovan.base.io.ResourceId;
+
+/**
+ * One clip to be made from a sample resource, with where the sample came from and a flag.
+ */
+public class ClipEntry {
+
+	private final ResourceId resourceId;
+	private final String sourceInfo;
+	private final boolean flag;
+
+	public ClipEntry(ResourceId resourceId, String sourceInfo, boolean flag) {
+		this.resourceId = resourceId;
+		this.sourceInfo = sourceInfo;
+		this.flag = flag;
+	}
+
+	public ResourceId getResourceId() {
+		return resourceId;
+	}
+
+	public String getSourceInfo() {
+		return sourceInfo;
+	}
+
+	public boolean isAudio() {
+		return flag;
+	}
+}

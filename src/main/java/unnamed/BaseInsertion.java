@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Insertion that, when available, prepares and then performs itself for its request.
+ */
+public abstract class BaseInsertion extends AbstractInsertionAction implements Insertion
+{
+    protected BaseInsertion(final TaskContext context, final TaskScheduler scheduler, final int flags) {
+        super(context, scheduler, flags);
+    }
+
+    public boolean isAvailable() {
+        return true;
+    }
+
+    /**
+     * Work done before the insertion is performed; the base has none.
+     */
+    protected void prepare() {
+    }
+
+    protected abstract void perform(TaskCallback callback);
+
+    @Override
+    protected void run(final InsertionRequest request) {
+        if (isAvailable()) {
+            prepare();
+            perform(request);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Content of the clipboard: it is the visitor of the points it is pasted at.
+ */
+public abstract class ClipboardItem extends InsertionTarget implements TaskContext
+{
+    /**
+     * Tells the paste's callback that this item was pasted.
+     */
+    public void notifyPasted(final PasteCallback callback) {
+        insert(callback);
+    }
+}

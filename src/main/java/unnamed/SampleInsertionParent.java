@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Parent of sample insertion points.
+ */
+public interface SampleInsertionParent extends InsertionParent
+{
+}
