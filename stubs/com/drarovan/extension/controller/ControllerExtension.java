@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the application's controller host API, which this repository does not hold and
+ * no package registry serves: only the members the extension calls, doing the host's work
+ * in-process. See README.md.
+ */
+package com.drarovan.extension.controller;
+
+import com.drarovan.extension.controller.api.ControllerHost;
+
+/**
+ * Controller extension: the host creates it, calls init(), delivers MIDI, calls flush() and finally
+ * exit().
+ */
+public abstract class ControllerExtension
+{
+    private final ControllerExtensionDefinition definition;
+    private final ControllerHost host;
+
+    protected ControllerExtension(ControllerExtensionDefinition definition, ControllerHost host)
+    {
+        this.definition = definition;
+        this.host = host;
+    }
+
+    public ControllerExtensionDefinition getDefinition()
+    {
+        return definition;
+    }
+
+    public ControllerHost getHost()
+    {
+        return host;
+    }
+
+    public abstract void init();
+
+    public abstract void exit();
+
+    public abstract void flush();
+}

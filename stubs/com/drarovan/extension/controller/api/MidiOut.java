@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the application's controller host API, which this repository does not hold and
+ * no package registry serves: only the members the extension calls, doing the host's work
+ * in-process. See README.md.
+ */
+package com.drarovan.extension.controller.api;
+
+/**
+ * MIDI output port of the host; the extension sends nothing through it.
+ */
+public class MidiOut
+{
+}
