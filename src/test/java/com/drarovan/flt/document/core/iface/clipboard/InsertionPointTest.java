@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
-import unnamed.ClipboardInsertionRequest;
 import unnamed.GridModule;
 import unnamed.InsertionAction;
 import unnamed.InsertionContext;
@@ -33,6 +32,7 @@ import unnamed.ModulationSource;
 import unnamed.Modulator;
 import unnamed.ModuleGrid;
 import unnamed.OpenDocuments;
+import unnamed.PasteCallback;
 import unnamed.PasteOptions;
 import unnamed.SignalColor;
 import unnamed.SignalPort;
@@ -40,7 +40,7 @@ import unnamed.TaskCallback;
 import unnamed.ValueTask;
 import unnamed.WavetableAtom;
 
-class InsertionPointTest
+public class InsertionPointTest
 {
     static final InsertionContext NONE = new PasteOptions(0);
 
@@ -48,7 +48,10 @@ class InsertionPointTest
     final ModuleGrid grid = new ModuleGrid(project);
     final InsertionAction action = callback -> { };
 
-    static class Result extends CompletableFuture<Object> implements ClipboardInsertionRequest
+    /**
+     * Request of a paste that completes with the pasted result.
+     */
+    public static class Result extends CompletableFuture<Object> implements PasteCallback
     {
         @Override
         public void onResult(Object result)

@@ -10,6 +10,7 @@ import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.io.ResourceId;
 import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.document.core.iface.SampleData;
+import com.drarovan.flt.document.core.iface.clipboard.InsertionPointTest.Result;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ClipEntry;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ClipListContent;
@@ -17,7 +18,6 @@ import com.drarovan.flt.document.core.iface.clipboard.device.DrumPadInsertionPoi
 import com.drarovan.flt.document.core.iface.clipboard.note.ClipContentsNoteInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertionPoint;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -26,7 +26,6 @@ import unnamed.ClipboardOption;
 import unnamed.InsertionAction;
 import unnamed.InsertionRedirect;
 import unnamed.Multisample;
-import unnamed.PasteCallback;
 import unnamed.PasteOptions;
 import unnamed.Sample;
 import unnamed.SampleSlot;
@@ -38,21 +37,6 @@ import unnamed.ZoneGroup;
 class ZoneClipboardTest
 {
     static final PasteOptions NONE = new PasteOptions(0);
-
-    static class Pasted extends CompletableFuture<Object> implements PasteCallback
-    {
-        @Override
-        public void onResult(Object result)
-        {
-            complete(result);
-        }
-
-        @Override
-        public void onError(Throwable error)
-        {
-            completeExceptionally(error);
-        }
-    }
 
     final ProjectDocument project = new ProjectDocument("Song");
     final SamplerDevice sampler = new SamplerDevice(null, project);
@@ -78,7 +62,7 @@ class ZoneClipboardTest
 
     static Object run(InsertionAction insertion) throws Exception
     {
-        Pasted pasted = new Pasted();
+        Result pasted = new Result();
         insertion.start(pasted);
         return pasted.get(5, TimeUnit.SECONDS);
     }
