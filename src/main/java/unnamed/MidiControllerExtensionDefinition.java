@@ -9,11 +9,6 @@ import com.drarovan.extension.controller.api.ControllerHost;
  */
 public class MidiControllerExtensionDefinition extends ControllerExtensionDefinition {
     @Override
-    public String getName() {
-        return "MIDI Controller";
-    }
-
-    @Override
     public int getMidiInPortCount() {
         return 1;
     }

@@ -7,10 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.drarovan.extension.controller.ControllerExtension;
 import com.drarovan.extension.controller.api.ControllerHost;
 import com.drarovan.extension.controller.api.MidiIn;
+import com.drarovan.extension.controller.api.NoteInput;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,13 +25,20 @@ class MidiControllerExtensionTest
     final ControllerExtension extension = definition.createInstance(host);
     final MidiIn in = host.getMidiInPort(0);
 
+    Object field(String name) throws ReflectiveOperationException
+    {
+        Field field = MidiControllerExtension.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(extension);
+    }
+
     String log()
     {
         return console.toString(StandardCharsets.UTF_8).replace(System.lineSeparator(), "\n");
     }
 
     @Test
-    void messagesMatchingAMaskGoToTheNoteInputAndOthersAreLogged()
+    void messagesMatchingAMaskGoToTheNoteInputAndOthersAreLogged() throws Exception
     {
         extension.init();
         in.receive(0x90, 60, 100);
@@ -38,6 +47,7 @@ class MidiControllerExtensionTest
         in.receive(0xB0, 1, 20);
         in.receive(0xD0, 5, 0);
         assertEquals("", log());
+        assertEquals(List.of("903C64", "803C00", "E00040", "B00114", "D00500"), ((NoteInput) field("noteInput")).getPlayed());
         in.receive(0xB0, 7, 100);
         in.receive(0x91, 60, 100);
         in.receive(0xD0, 5, 1);
@@ -58,9 +68,7 @@ class MidiControllerExtensionTest
     void exitDisposesTheHelper() throws Exception
     {
         extension.init();
-        Field field = MidiControllerExtension.class.getDeclaredField("helper");
-        field.setAccessible(true);
-        ExtensionHelper helper = (ExtensionHelper) field.get(extension);
+        ExtensionHelper helper = (ExtensionHelper) field("helper");
         assertFalse(helper.isDisposed());
         extension.flush();
         extension.exit();

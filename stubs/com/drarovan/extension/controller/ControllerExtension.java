@@ -13,18 +13,14 @@ import com.drarovan.extension.controller.api.ControllerHost;
  */
 public abstract class ControllerExtension
 {
-    private final ControllerExtensionDefinition definition;
     private final ControllerHost host;
 
+    /**
+     * The host has read the definition before it creates the extension.
+     */
     protected ControllerExtension(ControllerExtensionDefinition definition, ControllerHost host)
     {
-        this.definition = definition;
         this.host = host;
-    }
-
-    public ControllerExtensionDefinition getDefinition()
-    {
-        return definition;
     }
 
     public ControllerHost getHost()

@@ -8,12 +8,10 @@ package com.drarovan.extension.controller;
 import com.drarovan.extension.controller.api.ControllerHost;
 
 /**
- * What the host reads to create an extension: its name and MIDI ports, and the call that creates it.
+ * What the host reads to create an extension: its MIDI ports, and the call that creates it.
  */
 public abstract class ControllerExtensionDefinition
 {
-    public abstract String getName();
-
     public abstract int getMidiInPortCount();
 
     public abstract int getMidiOutPortCount();
