@@ -1,19 +1,8 @@
 package unnamed;
 
 /**
- * A device, known by its name.
+ * A device that a device matcher accepts or rejects, and that a slot table holds.
  */
 public class Device
 {
-    public Device(String name)
-    {
-        this.name = name;
-    }
-
-    public String getName()
-    {
-        return name;
-    }
-
-    private final String name;
 }

@@ -96,6 +96,10 @@ class ModelPathTest
                 assertThrows(UnexpectedTokenException.class, () -> parse("2147483648")).getMessage());
         assertEquals("Unexpected '/' '/' at line 1, column 3 (offset 2); expected end of path",
                 assertThrows(UnexpectedTokenException.class, () -> parse("$a/b")).getMessage());
+        assertEquals("Unrecognized character '*' at position 1200, line 1",
+                assertThrows(UnrecognizedTokenException.class, () -> parse("a".repeat(1200) + "*")).getMessage());
+        assertEquals("Unexpected name 'x' at line 1, column 1202 (offset 1201); expected end of path",
+                assertThrows(UnexpectedTokenException.class, () -> parse("a".repeat(1200) + " x")).getMessage());
     }
 
     @Test
@@ -153,6 +157,7 @@ class ModelPathTest
         assertEquals("No member with id 9 in project", lookupError(parse("9")));
         assertEquals("No member with id 9 in project", lookupError(parse("9#0")));
         assertEquals("No member with id 9 in project", lookupError(parse("$9")));
+        assertEquals("No member with id 1234 in project", lookupError(parse("1234")));
         assertEquals("Path index out of range", lookupError(parse("devices#2")));
         assertEquals("Path index out of range", lookupError(parse("6#2")));
         assertEquals("Path index out of range", lookupError(new IndexedPath(RootPath.getInstance(), DEVICES, 2)));

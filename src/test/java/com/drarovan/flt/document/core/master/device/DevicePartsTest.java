@@ -18,7 +18,7 @@ class DevicePartsTest
     void anEventReachingTheListenerResetsItsTable()
     {
         DeviceSlotTable table = new DeviceSlotTable();
-        table.put(0, new Device("Bass"));
+        table.put(0, new Device());
         table.getChainListener().handleEvent(new ModelEvent());
         assertNull(table.get(0));
     }
