@@ -94,6 +94,8 @@ class ModelPathTest
                 assertThrows(UnrecognizedTokenException.class, () -> parse("a?")).getMessage());
         assertEquals("Unexpected number '2147483648' at line 1, column 1 (offset 0); expected name",
                 assertThrows(UnexpectedTokenException.class, () -> parse("2147483648")).getMessage());
+        assertEquals("Number '99999999999999999999' at position 2, line 1 is out of range",
+                assertThrows(UnrecognizedTokenException.class, () -> parse("a/99999999999999999999")).getMessage());
         assertEquals("Unexpected '/' '/' at line 1, column 3 (offset 2); expected end of path",
                 assertThrows(UnexpectedTokenException.class, () -> parse("$a/b")).getMessage());
         assertEquals("Unrecognized character '*' at position 1200, line 1",

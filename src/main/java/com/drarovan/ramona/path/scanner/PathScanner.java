@@ -131,10 +131,10 @@ public class PathScanner
     
     /**
      * Reads digits only, with no sign. The end location is the character after the last digit.
-     * "2147483648" exceeds int and becomes a LongToken.
+     * "2147483648" exceeds int and becomes a LongToken; a number beyond long range throws.
      */
     private void readNumber()
-        throws IOException
+        throws NumberOutOfRangeException, IOException
     {
         final SourceLocation start = currentLocation();
         final StringBuilder text = new StringBuilder();
@@ -155,9 +155,8 @@ public class PathScanner
         }
         catch (NumberParseException e)
         {
-            // The text holds only digit characters, so a parse failure counts as a broken
-            // invariant.
-            assert Checks.verify(false);
+            // The text holds only digits, so it fails only when it is out of long range.
+            throw new NumberOutOfRangeException(start.getOffset(), start.getLine(), digits);
         }
     }
     
