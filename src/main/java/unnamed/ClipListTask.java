@@ -45,7 +45,9 @@ class ClipListTask extends ClipTaskBase {
 			handles = null;
 		}
 		super.cleanUp();
-		loader.close();
+		// The loader is missing when doWork never ran or failed before assigning it.
+		if(loader != null)
+			loader.close();
 	}
 
 	final boolean exclusive;

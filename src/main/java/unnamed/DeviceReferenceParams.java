@@ -160,7 +160,7 @@ public class DeviceReferenceParams extends DeviceParamsBase
             return reference.getOutermostPath();
          case 5200:
             return reference.getInnermostPath();
-         case 0x1676:
+         case 5766:
             return reference.getExtraPath();
          // 0x1716 is 5910, the secondaryPath id used in the other switches.
          case 0x1716:

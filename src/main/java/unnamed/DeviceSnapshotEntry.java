@@ -64,7 +64,7 @@ public class DeviceSnapshotEntry extends DeviceStateBase implements Persistable
     protected DeviceSnapshotEntry() {
     }
     
-    private void initFields(final String name, final String label, final DeviceId color, final int kind) {
+    private void initFields(final String name, final String label, final Color3 color, final int kind) {
         this.setValues(name, label, color, kind);
     }
     

@@ -405,6 +405,7 @@ public class FloatLibrary extends Library {
         WaveshaperFloat.INSTANCE.initialize();//161
         LfoFloat.INSTANCE.initialize();//162
         ResamplerFloat.INSTANCE.initialize();//163
+        ArrangerFloat.INSTANCE.initialize();//164
 
         // The resolve pass starts only after every initialize call above has returned. Keep it
         // below the last initialize.
@@ -574,6 +575,7 @@ public class FloatLibrary extends Library {
         WaveshaperFloat.INSTANCE.resolve();//161
         LfoFloat.INSTANCE.resolve();//162
         ResamplerFloat.INSTANCE.resolve();//163
+        ArrangerFloat.INSTANCE.resolve();//164
 
         // The activate pass runs last, after every listed resolve has returned. Keep it below the
         // last resolve.
@@ -743,6 +745,7 @@ public class FloatLibrary extends Library {
         WaveshaperFloat.INSTANCE.activate();//161
         LfoFloat.INSTANCE.activate();//162
         ResamplerFloat.INSTANCE.activate();//163
+        ArrangerFloat.INSTANCE.activate();//164
     }
 
 }

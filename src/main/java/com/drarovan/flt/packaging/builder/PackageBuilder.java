@@ -479,8 +479,9 @@ public class PackageBuilder
                 	if(id.getVersion() > 1) {
 	                	final PackageId parentId = id.getPreviousVersion();
 	                	// A later version with nothing to build does not join packages; it only
-	                	// refreshes the info of the previous version in the repository.
-	                	repository.updateInfo(parentId, packageInfo);
+	                	// refreshes the info of the previous version in the repository, if there is one.
+	                	if(repository != null)
+	                		repository.updateInfo(parentId, packageInfo);
                 	} else {
                 		// This package is not added to packages, so checkErrors reaches this error
                 		// only through a parent collection's children.

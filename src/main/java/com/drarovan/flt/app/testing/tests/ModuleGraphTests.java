@@ -130,9 +130,8 @@ public class ModuleGraphTests extends DrarovanStudioTest {
             grid = devices.qcl(1 + deviceIndex, com.drarovan.flt.packaging.core.Egl.OiG).glZ();
             grid.qcl(0, 0, com.drarovan.flt.packaging.core.Egl.bh1);
          }
-         // This sits inside the loop, so it runs 4 times, with 1, 2, 3 and then 4 tracks present.
-         project.qcl();
       }
+      project.qcl();
    }
 
    @IZg

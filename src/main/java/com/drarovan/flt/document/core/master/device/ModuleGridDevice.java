@@ -150,7 +150,13 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
     @Override
     public void insertFiles( String p_paths[], int p_x, int p_y, TaskCallback p_callback )
     {   
-        loadFiles( p_paths, p_callback, p_result -> insertAt( p_result, p_x, p_y ) );
+        loadFiles( p_paths, p_callback, p_result -> 
+        {
+            if( !p_result.hasFailed() )
+            {
+                insertAt( p_result, p_x, p_y );
+            }
+        } );
     }
 
 
@@ -700,7 +706,13 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
     public void insertFilesAfter( GridItem orig, String p_paths[], ModuleLoadCallback p_callback )
     {   
         // Only the first loaded module is used.
-        loadFiles( p_paths, p_callback, p_result -> insertModuleAfter( (Module)orig, (Module)p_result.getModules().get( 0 ) ) );
+        loadFiles( p_paths, p_callback, p_result -> 
+        {
+            if( !p_result.hasFailed() )
+            {
+                insertModuleAfter( (Module)orig, (Module)p_result.getModules().get( 0 ) );
+            }
+        } );
     }
 
 
@@ -738,7 +750,7 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
      * With a library id, the loaded module takes both the endpoint's previous source and
      * p_module's main output, and feeds the endpoint. The layout runs right to left: the loaded
      * module goes left of the endpoint's module, and p_module left of the loaded one. A failed
-     * library lookup is only printed and the callback is not called. A failed load changes
+     * library lookup is printed and passed to the callback's onError. A failed load changes
      * nothing.
      */
     public void moveModuleToPort( Endpoint p_source, Module p_module, int p_x, int p_y, UUID p_cid, ModuleLoadCallback p_callback )
@@ -778,6 +790,11 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
             catch( DeviceNotFoundException e )
             {
                 e.printStackTrace();
+
+                if( p_callback != null )
+                {
+                    p_callback.onError( e );
+                }
             }
         }
         else
@@ -910,7 +927,13 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
     @Override
     public void insertFilesBefore( GridItem orig, String p_paths[], ModuleLoadCallback p_callback )
     {   
-        loadFiles( p_paths, p_callback, p_result -> insertModuleBefore( (Module)orig, (Module)p_result.getModules().get( 0 ), false ) );
+        loadFiles( p_paths, p_callback, p_result -> 
+        {
+            if( !p_result.hasFailed() )
+            {
+                insertModuleBefore( (Module)orig, (Module)p_result.getModules().get( 0 ), false );
+            }
+        } );
     }
 
 
@@ -1131,7 +1154,7 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
         p_module.setX( p_x );
         p_module.setY( p_y );
 
-        GridLayout.resolveOverlaps( new ArrayList( getChildren() ), p_source );
+        GridLayout.resolveOverlaps( new ArrayList( getChildren() ), p_module );
 
         commitChange();
     }
@@ -1153,6 +1176,11 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
 
                 loadFiles( new String[] { v_file.getAbsolutePath() }, null, (LoadedFilesHandler)p_trigger -> 
                 {
+                    if( p_trigger.hasFailed() )
+                    {
+                        return;
+                    }
+
                     Module v_module = (Module)p_trigger.getModules().get( 0 );
                     Module v_target = (Module)p_input.getAncestor( Module.class );
 
@@ -1501,8 +1529,9 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
         ModuleCopier v_copier = null;
         Map v_copies = v_duplicate ? new HashMap<>() : null;
 
-        // A tracker or copier is made only when an engine is attached and no command is replaying.
-        if( v_engine != null && p_command == null )
+        // A copier is made whenever modules are copied, a tracker only when an engine is attached;
+        // neither while a command is replaying.
+        if( ( v_engine != null || v_duplicate ) && p_command == null )
         {
             if( !v_duplicate )
             {
