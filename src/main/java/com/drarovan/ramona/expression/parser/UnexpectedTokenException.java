@@ -1,12 +1,12 @@
 package com.drarovan.ramona.expression.parser;
 
-import com.drarovan.ramona.expression.scanner.BinaryOperator;
+import com.drarovan.ramona.expression.scanner.ExpressionToken;
 
 import unnamed.Checks;
 
 public class UnexpectedTokenException extends ExpressionParserException
 {
-   public UnexpectedTokenException(final BinaryOperator token, final Class[] expectedTypes)
+   public UnexpectedTokenException(final ExpressionToken token, final Class[] expectedTypes)
    {
       assert Checks.verify(token != null);
       assert Checks.verify(expectedTypes != null);
@@ -16,13 +16,13 @@ public class UnexpectedTokenException extends ExpressionParserException
       this.expectedTypes = expectedTypes;
    }
 
-   public UnexpectedTokenException(final BinaryOperator token, final Class expectedType)
+   public UnexpectedTokenException(final ExpressionToken token, final Class expectedType)
    {
       // Wraps the single type in a one-element array, which satisfies the length check.
       this(token, new Class[]{expectedType});
    }
    
-   /** Message arguments: the token's type name, its own message arguments, its value and the expected type names. */
+   /** Message arguments: the token's type name, its text, its location and the expected type names. */
    @Override
    protected Object[] getMessageArgs()
    {
@@ -38,13 +38,12 @@ public class UnexpectedTokenException extends ExpressionParserException
             sb.append(", ");
          }
 
-         sb.append(BinaryOperator.typeName(c));
+         sb.append(ExpressionToken.typeName(c));
       }
 
-      // getValue() must not return null here, because toString() is called on it directly.
-      return new Object[]{BinaryOperator.typeName(token.getClass()),token.getMessageArgs(),token.getValue().toString(),sb.toString()};
+      return new Object[]{ExpressionToken.typeName(token.getClass()),token.text(),token.getLocation().toString(),sb.toString()};
    }
    
-   private final BinaryOperator token;
+   private final ExpressionToken token;
    private final Class[] expectedTypes;
 }

@@ -3,11 +3,11 @@ package com.drarovan.ramona.expression.scanner;
 /**
  * Binary operator spelled "&&", the two-character form, not "&".
  */
-public class AndOperator extends BinaryOperator
+public class AndOperator extends ExpressionToken
 {
-    public AndOperator(Expression parameter)
+    public AndOperator(ExpressionLocation position)
     {
-        super(parameter);
+        super(position);
     }
 
     @Override

@@ -5,9 +5,9 @@ package com.drarovan.ramona.expression.scanner;
  */
 public class AssignOperator extends SymbolOperator
 {
-    public AssignOperator(Expression parameter)
+    public AssignOperator(ExpressionLocation position)
     {
-        super(parameter);
+        super(position);
     }
 
     @Override

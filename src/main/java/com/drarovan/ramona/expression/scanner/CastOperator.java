@@ -3,11 +3,11 @@ package com.drarovan.ramona.expression.scanner;
 /**
  * Binary operator whose scanner symbol is the word "cast", not punctuation.
  */
-public class CastOperator extends BinaryOperator
+public class CastOperator extends ExpressionToken
 {
-    public CastOperator(Expression parameter)
+    public CastOperator(ExpressionLocation position)
     {
-        super(parameter);
+        super(position);
     }
 
     @Override

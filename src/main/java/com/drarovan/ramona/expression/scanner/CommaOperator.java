@@ -1,13 +1,13 @@
 package com.drarovan.ramona.expression.scanner;
 
 /**
- * Symbol operator spelled ","; it carries nothing beyond its constructor parameter.
+ * Symbol operator spelled ","; it carries nothing beyond its position.
  */
 public class CommaOperator extends SymbolOperator
 {
-    public CommaOperator(Expression pParameter)
+    public CommaOperator(ExpressionLocation pPosition)
     {
-        super(pParameter);
+        super(pPosition);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.drarovan.ramona.expression.scanner;
 
-public class IntegerExpression extends ParameterizedNode
+public class IntegerExpression extends NumberLiteral
 {
-    public IntegerExpression(Expression pParameter, Expression pReferenced, int pLocation)
+    public IntegerExpression(ExpressionLocation pStart, ExpressionLocation pEnd, int pValue)
     {
-        super(pParameter, pReferenced, pLocation);
+        super(pStart, pEnd, pValue);
     }
 
     /**

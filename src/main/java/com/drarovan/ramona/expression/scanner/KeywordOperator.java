@@ -3,9 +3,9 @@ package com.drarovan.ramona.expression.scanner;
 /**
  * Operator spelled as a word.
  */
-public abstract class KeywordOperator extends BinaryOperator
+public abstract class KeywordOperator extends ExpressionToken
 {
-    protected KeywordOperator(Expression pPosition)
+    protected KeywordOperator(ExpressionLocation pPosition)
     {
         super(pPosition);
     }

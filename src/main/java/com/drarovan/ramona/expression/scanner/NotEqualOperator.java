@@ -1,13 +1,13 @@
 package com.drarovan.ramona.expression.scanner;
 
 /**
- * Binary operator spelled "!="; the parameter goes straight to BinaryOperator.
+ * Binary operator spelled "!="; the position goes straight to ExpressionToken.
  */
-public class NotEqualOperator extends BinaryOperator
+public class NotEqualOperator extends ExpressionToken
 {
-    public NotEqualOperator(Expression parameter)
+    public NotEqualOperator(ExpressionLocation position)
     {
-        super(parameter);
+        super(position);
     }
 
     @Override

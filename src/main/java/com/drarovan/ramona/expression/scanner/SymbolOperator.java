@@ -3,9 +3,9 @@ package com.drarovan.ramona.expression.scanner;
 /**
  * Operator spelled with punctuation.
  */
-public abstract class SymbolOperator extends BinaryOperator
+public abstract class SymbolOperator extends ExpressionToken
 {
-    protected SymbolOperator(Expression pPosition)
+    protected SymbolOperator(ExpressionLocation pPosition)
     {
         super(pPosition);
     }

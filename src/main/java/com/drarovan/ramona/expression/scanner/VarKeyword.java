@@ -5,9 +5,9 @@ package com.drarovan.ramona.expression.scanner;
  */
 public class VarKeyword extends KeywordOperator
 {
-    public VarKeyword(Expression parameter)
+    public VarKeyword(ExpressionLocation position)
     {
-        super(parameter);
+        super(position);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.drarovan.ramona.path.scanner;
 /**
  * Token spanning from start to end whose text is kept exactly as given.
  */
-public abstract class LiteralToken extends AbstractPath
+public abstract class LiteralToken extends AbstractSpannedToken
 {
     protected LiteralToken(final SourceLocation start, final SourceLocation end, final String text)
     {

@@ -5,10 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.ramona.expression.scanner.AndOperator;
 import com.drarovan.ramona.expression.scanner.AssignOperator;
-import com.drarovan.ramona.expression.scanner.BinaryOperator;
+import com.drarovan.ramona.expression.scanner.ExpressionToken;
 import com.drarovan.ramona.expression.scanner.CastOperator;
 import com.drarovan.ramona.expression.scanner.CommaOperator;
-import com.drarovan.ramona.expression.scanner.Expression;
+import com.drarovan.ramona.expression.scanner.ExpressionLocation;
 import com.drarovan.ramona.expression.scanner.IntegerExpression;
 import com.drarovan.ramona.expression.scanner.NotEqualOperator;
 import com.drarovan.ramona.expression.scanner.VarKeyword;
@@ -17,12 +17,12 @@ import org.junit.jupiter.api.Test;
 
 class ExpressionTokenTest
 {
-    final Expression at = new Expression(2, 5, 14);
+    final ExpressionLocation at = new ExpressionLocation(2, 5, 14);
 
     @Test
     void tokensGiveTheirSymbolAndPosition()
     {
-        BinaryOperator[] tokens = {
+        ExpressionToken[] tokens = {
             new AndOperator(at), new AssignOperator(at), new CastOperator(at),
             new CommaOperator(at), new NotEqualOperator(at), new VarKeyword(at)
         };
@@ -31,9 +31,9 @@ class ExpressionTokenTest
         {
             assertEquals(symbols[i], tokens[i].symbol());
             assertEquals(symbols[i], tokens[i].toString());
-            assertSame(at, tokens[i].getValue());
+            assertSame(at, tokens[i].getLocation());
         }
-        IntegerExpression literal = new IntegerExpression(at, new Expression(2, 7, 16), 42);
+        IntegerExpression literal = new IntegerExpression(at, new ExpressionLocation(2, 7, 16), 42);
         assertEquals(42, literal.asInt());
         assertEquals("42", literal.text());
     }

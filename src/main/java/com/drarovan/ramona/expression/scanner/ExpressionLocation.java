@@ -5,9 +5,9 @@ import com.drarovan.ramona.path.scanner.SourceLocation;
 /**
  * Position of an expression token in the source text.
  */
-public class Expression extends SourceLocation
+public class ExpressionLocation extends SourceLocation
 {
-    public Expression(int pLine, int pColumn, int pOffset)
+    public ExpressionLocation(int pLine, int pColumn, int pOffset)
     {
         super(pLine, pColumn, pOffset);
     }

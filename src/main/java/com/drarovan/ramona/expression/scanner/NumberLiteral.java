@@ -5,9 +5,9 @@ import com.drarovan.ramona.path.scanner.LongToken;
 /**
  * Numeric literal spanning from start to end.
  */
-public abstract class ParameterizedNode extends LongToken
+public abstract class NumberLiteral extends LongToken
 {
-    protected ParameterizedNode(Expression pStart, Expression pEnd, long pValue)
+    protected NumberLiteral(ExpressionLocation pStart, ExpressionLocation pEnd, long pValue)
     {
         super(pStart, pEnd, pValue);
     }

@@ -3,9 +3,9 @@ package com.drarovan.ramona.path.scanner;
 /**
  * Passes start and end through unchanged. It adds no state of its own.
  */
-public abstract class LocatedNode extends SpannedToken
+public abstract class LocatedToken extends SpannedToken
 {
-    public LocatedNode(final SourceLocation start, final SourceLocation end)
+    public LocatedToken(final SourceLocation start, final SourceLocation end)
     {
         super(start, end);
     }

@@ -5,9 +5,9 @@ import com.drarovan.ramona.path.scanner.Token;
 /**
  * Base of the expression tokens: a token at a position whose text is its symbol.
  */
-public abstract class BinaryOperator extends Token
+public abstract class ExpressionToken extends Token
 {
-    protected BinaryOperator(Expression pPosition)
+    protected ExpressionToken(ExpressionLocation pPosition)
     {
         super(pPosition);
     }
@@ -18,18 +18,5 @@ public abstract class BinaryOperator extends Token
     public String text()
     {
         return symbol();
-    }
-
-    /**
-     * The token's text, as an error message shows it.
-     */
-    public String getMessageArgs()
-    {
-        return text();
-    }
-
-    public Expression getValue()
-    {
-        return (Expression) getLocation();
     }
 }
