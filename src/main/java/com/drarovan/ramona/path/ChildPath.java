@@ -51,7 +51,7 @@ public class ChildPath extends ModelPath
         Member member = selector.getMember(parentObject);
         // References are followed, so the step yields the target object rather than the Reference.
         if (member instanceof Reference)
-            return (Value) ((Reference) member).getTarget();
+            return ((Reference) member).getTarget();
         else
             return member;
     }

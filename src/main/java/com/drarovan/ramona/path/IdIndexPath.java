@@ -61,7 +61,7 @@ public class IdIndexPath extends ModelPath
         // A reference member yields its target, and the index is ignored.
         if (member instanceof Reference)
         {
-            return (ModelObject) ((Reference) member).getTarget();
+            return ((Reference) member).getTarget();
         }
         if (!(member instanceof ValueList))
         {
@@ -77,17 +77,17 @@ public class IdIndexPath extends ModelPath
     }
     
     @Override
-    public void write(final Writer writer, final boolean isStrict)
+    public void write(final Writer writer, final boolean optimizedNotation)
         throws IOException
     {
         if (parent != RootPath.getInstance())
         {
-            parent.write(writer, isStrict);
+            parent.write(writer, optimizedNotation);
             writer.append('/');
         }
         // With id 7 and index 2 under a root parent, this writes "7#2".
         writer.write(String.valueOf(id));
-        writer.write(35);
+        writer.write('#');
         writer.write(String.valueOf(index));
     }
     

@@ -53,7 +53,7 @@ public class IdPath extends ModelPath
         // value itself.
         if (member instanceof Reference)
         {
-            return (Value) ((Reference) member).getTarget();
+            return ((Reference) member).getTarget();
         } else
         {
             return member;
@@ -61,13 +61,13 @@ public class IdPath extends ModelPath
     }
     
     @Override
-    public void write(final Writer writer, final boolean isStrict)
+    public void write(final Writer writer, final boolean optimizedNotation)
         throws IOException
     {
         // A root parent adds no prefix or slash.
         if (parent != RootPath.getInstance())
         {
-            parent.write(writer, isStrict);
+            parent.write(writer, optimizedNotation);
             writer.append('/');
         }
         writer.write(String.valueOf(id));

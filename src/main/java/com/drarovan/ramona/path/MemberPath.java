@@ -49,7 +49,7 @@ public class MemberPath extends ModelPath
         // A Reference is followed to its target, so the result is the referenced object; other
         // members are returned as they are.
         if (member instanceof Reference)
-            return (Value) ((Reference) member).getTarget();
+            return ((Reference) member).getTarget();
         else
             return member;
     }

@@ -60,7 +60,7 @@ public class NamedIndexPath extends ModelPath
         // A reference member yields its target directly, and the index is not used.
         if (member instanceof Reference)
         {
-            return (ModelObject) ((Reference) member).getTarget();
+            return ((Reference) member).getTarget();
         }
         if (!(member instanceof ValueList))
         {
@@ -77,19 +77,18 @@ public class NamedIndexPath extends ModelPath
     }
     
     @Override
-    public void write(final Writer writer, final boolean isStrict)
+    public void write(final Writer writer, final boolean optimizedNotation)
         throws IOException
     {
         // A root parent writes nothing, so a top-level step prints as "name#2" with no leading
         // slash.
         if (parent != RootPath.getInstance())
         {
-            parent.write(writer, isStrict);
+            parent.write(writer, optimizedNotation);
             writer.append('/');
         }
         writer.write(name);
-        // 35 is the character '#', the separator that the scanner reads back as a HashToken.
-        writer.write(35);
+        writer.write('#');
         writer.write(String.valueOf(index));
     }
     

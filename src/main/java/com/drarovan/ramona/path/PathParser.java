@@ -142,28 +142,28 @@ public class PathParser
      * Matching uses isAssignableFrom, so subclasses count: asking for LongToken also accepts an
      * IntToken. On a mismatch it throws without advancing.
      */
-    protected Token expectToken(final Class classs)
+    protected Token expectToken(final Class tokenClass)
         throws UnexpectedTokenException, IOException, UnrecognizedTokenException
     {
         final Token token = currentToken();
-        if (classs.isAssignableFrom(token.getClass()))
+        if (tokenClass.isAssignableFrom(token.getClass()))
         {
             advance();
             return token;
         } else
         {
-            throw new UnexpectedTokenException(token, classs);
+            throw new UnexpectedTokenException(token, tokenClass);
         }
     }
     
     /**
      * Like expectToken, but a mismatch returns null and leaves the current token in place.
      */
-    protected Token acceptToken(final Class classs)
+    protected Token acceptToken(final Class tokenClass)
         throws IOException, UnrecognizedTokenException
     {
         final Token token = currentToken();
-        if (classs.isAssignableFrom(token.getClass()))
+        if (tokenClass.isAssignableFrom(token.getClass()))
         {
             advance();
             return token;
@@ -176,9 +176,9 @@ public class PathParser
     /**
      * Looks at the current token without consuming it.
      */
-    protected boolean isNext(final Class classs)
+    protected boolean isNext(final Class tokenClass)
     {
-        return classs.isAssignableFrom(currentToken().getClass());
+        return tokenClass.isAssignableFrom(currentToken().getClass());
     }
     
     protected Token currentToken()

@@ -4,9 +4,9 @@ public class InvalidProtocolValueException extends ProtocolException {
 
     private final String value;
 
-    public InvalidProtocolValueException(String $value)
+    public InvalidProtocolValueException(String pValue)
     {
-        value = $value;
+        value = pValue;
     }
 
     /**
@@ -15,8 +15,8 @@ public class InvalidProtocolValueException extends ProtocolException {
     @Override
     protected Object[] getMessageArgs()
     {
-        return (new Object[] {
+        return new Object[] {
             value
-        });
+        };
     }
 }

@@ -23,11 +23,11 @@ public class InvalidRequestException extends ProtocolException
     {
         // With a cause, the single argument is "request: cause message". Without one, it is the
         // request alone.
-        return (new String[] {
+        return new String[] {
             getCause() != null?
                 (request + ": " + getCause().getLocalizedMessage()) :
                     request
-        });
+        };
     }
 
 }

@@ -12,9 +12,9 @@ public abstract class ProtocolException extends MessageException {
     {
     }
 
-    protected ProtocolException(Throwable $cause, boolean enableSuppression)
+    protected ProtocolException(Throwable cause, boolean enableSuppression)
     {
-        super($cause, enableSuppression);
+        super(cause, enableSuppression);
     }
 
 }

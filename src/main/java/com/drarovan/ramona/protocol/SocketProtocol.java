@@ -15,19 +15,19 @@ public class SocketProtocol extends StreamProtocol {
 
     private final Socket socket;
 
-    public SocketProtocol(Socket $socket) throws IOException
+    public SocketProtocol(Socket socket) throws IOException
     {
         // A null socket fails here with NullPointerException, before the assert below runs.
-        super(new BufferedOutputStream($socket.getOutputStream()), new BufferedInputStream($socket.getInputStream()));
-        assert Checks.verify($socket != null);
-        this.socket = $socket;
+        super(new BufferedOutputStream(socket.getOutputStream()), new BufferedInputStream(socket.getInputStream()));
+        assert Checks.verify(socket != null);
+        this.socket = socket;
     }
 
-    public SocketProtocol(Socket $socket, double sendTimeOut, double receiveTimeOut) throws IOException
+    public SocketProtocol(Socket socket, double sendTimeOut, double receiveTimeOut) throws IOException
     {
-        super(new BufferedOutputStream($socket.getOutputStream()), new BufferedInputStream($socket.getInputStream()), sendTimeOut, receiveTimeOut);
-        assert Checks.verify($socket != null);
-        this.socket = $socket;
+        super(new BufferedOutputStream(socket.getOutputStream()), new BufferedInputStream(socket.getInputStream()), sendTimeOut, receiveTimeOut);
+        assert Checks.verify(socket != null);
+        this.socket = socket;
     }
 
     public Socket getSocket()

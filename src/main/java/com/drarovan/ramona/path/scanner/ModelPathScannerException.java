@@ -26,9 +26,9 @@ public abstract class ModelPathScannerException extends ModelPathException
     {
         // Message arguments are position, then line. Subclasses append their own arguments after
         // these.
-        return (new Object[] {
-            Integer.valueOf(position), Integer.valueOf(line)
-        });
+        return new Object[] {
+            position, line
+        };
     }
     
     private final int position;

@@ -15,9 +15,9 @@ public class NumberOutOfRangeException extends UnrecognizedTokenException
     protected Object[] getMessageArgs()
     {
         // Arguments are position, line, then the digits, in that order.
-        return (new Object[] {
-            Integer.valueOf(getPosition()), Integer.valueOf(getLine()), digits
-        });
+        return new Object[] {
+            getPosition(), getLine(), digits
+        };
     }
     
     private final String digits;

@@ -21,8 +21,8 @@ public class PathScanner
         line = 1;
         column = 1;
         atNewline = false;
-        tokens = new LinkedList();
-        pending = new LinkedList();
+        tokens = new LinkedList<>();
+        pending = new LinkedList<>();
         tokenIndex = -1;
         this.reader = reader;
         readChar();
@@ -54,11 +54,10 @@ public class PathScanner
                 return;
             }
             // The first character decides the token kind: a digit starts a number, a letter or '_'
-            // (95) starts an identifier, and anything else must be a symbol.
-            if (Character.isDigit((char) currentChar))
+            // starts an identifier, and anything else must be a symbol.
+            if (Character.isDigit(currentChar))
                 readNumber();
-            else
-            if (Character.isLetter((char) currentChar) || currentChar == 95)
+            else if (Character.isLetter(currentChar) || currentChar == '_')
                 readIdentifier();
             else
                 readSymbol();
@@ -73,7 +72,7 @@ public class PathScanner
         } else
         {
             assert Checks.verify(tokens.get(tokenIndex) == currentToken);
-            currentToken = (Token)tokens.get(++tokenIndex);
+            currentToken = tokens.get(++tokenIndex);
         }
     }
     
@@ -91,15 +90,15 @@ public class PathScanner
         // character is consumed.
         switch (currentChar)
         {
-        case 47: // '/'
+        case '/':
             currentToken = new SlashToken(currentLocation());
             break;
 
-        case 35: // '#'
+        case '#':
             currentToken = new HashToken(currentLocation());
             break;
             
-        case 36: // '$'
+        case '$':
             currentToken = new DollarToken(currentLocation());
             break;
 
@@ -122,11 +121,10 @@ public class PathScanner
         final StringBuilder text = new StringBuilder();
         text.append((char)currentChar);
         readChar();
-        for (; currentChar != -1 && (Character.isLetterOrDigit((char)currentChar) || currentChar == 95); readChar())
+        for (; currentChar != -1 && (Character.isLetterOrDigit(currentChar) || currentChar == '_'); readChar())
             text.append((char)currentChar);
 
-        final String idText = text.toString();
-        currentToken = new IdentifierToken(start, idText);
+        currentToken = new IdentifierToken(start, text.toString());
     }
     
     /**
@@ -140,18 +138,18 @@ public class PathScanner
         final StringBuilder text = new StringBuilder();
         text.append((char)currentChar);
         readChar();
-        for (; currentChar != -1 && Character.isDigit((char)currentChar); readChar())
+        for (; currentChar != -1 && Character.isDigit(currentChar); readChar())
             text.append((char)currentChar);
 
         final String digits = text.toString();
         final SourceLocation end = currentLocation();
         try
         {
-            final long i = Numbers.parseLong(digits);
-            if (i < -2147483648L || i > 2147483647L)
-                currentToken = new LongToken(start, end, i);
+            final long value = Numbers.parseLong(digits);
+            if (value < Integer.MIN_VALUE || value > Integer.MAX_VALUE)
+                currentToken = new LongToken(start, end, value);
             else
-                currentToken = new IntToken(start, end, (int)i);
+                currentToken = new IntToken(start, end, (int)value);
         }
         catch (NumberParseException e)
         {
@@ -169,14 +167,12 @@ public class PathScanner
             line++;
             position++;
             column = 1;
-        } else
-        if (currentChar != -1)
+        } else if (currentChar != -1)
         {
             position++;
             column++;
         }
-        // 10 is '\n'.
-        atNewline = currentChar == 10;
+        atNewline = currentChar == '\n';
     }
     
     public boolean hasMoreTokens()
@@ -192,7 +188,7 @@ public class PathScanner
         assert Checks.verify(tokenIndex == tokens.size() - 1);
         assert Checks.verify(currentToken != null);
         assert Checks.verify(tokens.isEmpty() || tokens.get(tokens.size() - 1) != currentToken);
-        assert Checks.verify(tokens.isEmpty() || ((Token)tokens.get(tokens.size() - 1)).getLocation().getLine() <= line);
+        assert Checks.verify(tokens.isEmpty() || tokens.get(tokens.size() - 1).getLocation().getLine() <= line);
         tokens.add(currentToken);
         tokenIndex++;
     }
@@ -208,8 +204,8 @@ public class PathScanner
     private int line;
     private int column;
     private boolean atNewline;
-    private List tokens;
-    private List pending;
+    private List<Token> tokens;
+    private List<Token> pending;
     private int tokenIndex;
     private Token currentToken;
 }

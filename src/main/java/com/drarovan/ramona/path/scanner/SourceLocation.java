@@ -33,9 +33,9 @@ public class SourceLocation
     public String toString()
     {
         // Formatted from the "text" resource, with arguments in the order line, column, offset.
-        return Resources.format(com.drarovan.ramona.path.scanner.SourceLocation.class, "text", (new Object[] {
-            Integer.valueOf(line), Integer.valueOf(column), Integer.valueOf(offset)
-        }));
+        return Resources.format(SourceLocation.class, "text", new Object[] {
+            line, column, offset
+        });
     }
     
     private final int line;

@@ -14,13 +14,13 @@ public abstract class Token
      * Display name of a token class, taken from resources. If no "typeName" entry exists, it falls
      * back to the simple class name.
      */
-    public static String typeName(final Class classs)
+    public static String typeName(final Class tokenClass)
     {
         try
-        { return Resources.lookup(classs, com.drarovan.ramona.path.scanner.Token.class, "typeName"); }
+        { return Resources.lookup(tokenClass, Token.class, "typeName"); }
         catch (MissingResourceException e)
         {
-            return classs.getSimpleName();
+            return tokenClass.getSimpleName();
         }
     }
     

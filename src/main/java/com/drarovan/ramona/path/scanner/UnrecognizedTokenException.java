@@ -15,9 +15,9 @@ public class UnrecognizedTokenException extends ModelPathScannerException
     protected Object[] getMessageArgs()
     {
         // Arguments are position, line, then the character, in that order.
-        return (new Object[] {
-            Integer.valueOf(getPosition()), Integer.valueOf(getLine()), Character.valueOf(character)
-        });
+        return new Object[] {
+            getPosition(), getLine(), character
+        };
     }
     
     private final char character;
