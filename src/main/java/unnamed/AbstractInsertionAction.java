@@ -5,8 +5,8 @@ package unnamed;
  */
 public abstract class AbstractInsertionAction extends AbstractTask
 {
-    protected AbstractInsertionAction(final TaskContext context, final TaskScheduler scheduler, final int flags) {
-        super(context, scheduler, flags);
+    protected AbstractInsertionAction(final InsertionPointVisitor visitor, final InsertionPoint point, final int flags) {
+        super(visitor, point, flags);
     }
 
     /**

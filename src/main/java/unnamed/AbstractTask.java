@@ -6,22 +6,22 @@ package unnamed;
  */
 public abstract class AbstractTask implements InsertionAction
 {
-    private final TaskContext context;
-    private final TaskScheduler scheduler;
+    private final InsertionPointVisitor visitor;
+    private final InsertionPoint point;
     private final int flags;
 
-    protected AbstractTask(final TaskContext context, final TaskScheduler scheduler, final int flags) {
-        this.context = context;
-        this.scheduler = scheduler;
+    protected AbstractTask(final InsertionPointVisitor visitor, final InsertionPoint point, final int flags) {
+        this.visitor = visitor;
+        this.point = point;
         this.flags = flags;
     }
 
-    public TaskContext getContext() {
-        return context;
+    public InsertionPointVisitor getVisitor() {
+        return visitor;
     }
 
-    public TaskScheduler getScheduler() {
-        return scheduler;
+    public InsertionPoint getPoint() {
+        return point;
     }
 
     public int getFlags() {

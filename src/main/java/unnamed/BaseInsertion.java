@@ -5,8 +5,8 @@ package unnamed;
  */
 public abstract class BaseInsertion extends AbstractInsertionAction implements Insertion
 {
-    protected BaseInsertion(final TaskContext context, final TaskScheduler scheduler, final int flags) {
-        super(context, scheduler, flags);
+    protected BaseInsertion(final InsertionPointVisitor visitor, final InsertionPoint point, final int flags) {
+        super(visitor, point, flags);
     }
 
     public boolean isAvailable() {

@@ -6,7 +6,7 @@ import java.util.List;
 class ClipListTask extends ClipTaskBase {
 
 	public ClipListTask(
-			final TaskContext context, final List clips,
+			final InsertionPointVisitor context, final List clips,
 			final int index, final boolean exclusive) {
 		super(context, index);
 		this.clips = clips;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Content of the clipboard: it is the visitor of the points it is pasted at.
  */
-public abstract class ClipboardItem extends InsertionTarget implements TaskContext
+public abstract class ClipboardItem extends InsertionTarget implements InsertionPointVisitor
 {
     /**
      * Tells the paste's callback that this item was pasted.

@@ -6,14 +6,14 @@ package unnamed;
  */
 public class InsertionRedirect extends BaseInsertion
 {
-    public static InsertionRedirect redirect(final TaskScheduler point, final ClipboardItem from, final ClipboardItem to, final int flags) {
+    public static InsertionRedirect redirect(final InsertionPoint point, final ClipboardItem from, final ClipboardItem to, final int flags) {
         return new InsertionRedirect(point, from, to, flags);
     }
 
     private final ClipboardItem source;
     private final ClipboardItem content;
 
-    private InsertionRedirect(final TaskScheduler point, final ClipboardItem from, final ClipboardItem to, final int flags) {
+    private InsertionRedirect(final InsertionPoint point, final ClipboardItem from, final ClipboardItem to, final int flags) {
         super(to, point, flags);
         this.source = from;
         this.content = to;

@@ -8,8 +8,8 @@ public class ValueTask extends AbstractTask
 {
     private final Object value;
     
-    public ValueTask(final TaskContext taskContext, final TaskScheduler taskScheduler, final Object value) {
-        super(taskContext, taskScheduler, 0);
+    public ValueTask(final InsertionPointVisitor visitor, final InsertionPoint point, final Object value) {
+        super(visitor, point, 0);
         this.value = value;
     }
     

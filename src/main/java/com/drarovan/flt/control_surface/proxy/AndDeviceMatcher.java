@@ -33,9 +33,9 @@ public class AndDeviceMatcher extends AbstractDeviceMatcher {
      * Stops at the first matcher that rejects the device; an empty array matches every device.
      */
     @Override
-    public boolean matchesDevice(Device Device) {
-        for (AbstractDeviceMatcher matchers : mDeviceMatchers) {
-            if(!matchers.matchesDevice(Device)) {
+    public boolean matchesDevice(Device device) {
+        for (AbstractDeviceMatcher deviceMatcher : mDeviceMatchers) {
+            if(!deviceMatcher.matchesDevice(device)) {
                 return false;
             }
         }

@@ -3,12 +3,12 @@ package com.drarovan.flt.document.core.iface.clipboard;
 import com.drarovan.flt.document.core.iface.ProjectDocument;
 
 import unnamed.InsertionParent;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPoint;
 
 /**
  * Insertion point inside a document: it lies in a parent, and belongs to the parent's project.
  */
-public abstract class DocumentInsertionPoint extends TaskScheduler
+public abstract class DocumentInsertionPoint extends InsertionPoint
 {
     private final InsertionParent parent;
 
@@ -31,7 +31,7 @@ public abstract class DocumentInsertionPoint extends TaskScheduler
      * A point with nothing more than its parent is the same place as another in the same parent.
      */
     @Override
-    protected boolean isSameAs(TaskScheduler other)
+    protected boolean isSameAs(InsertionPoint other)
     {
         return parent == ((DocumentInsertionPoint) other).parent;
     }

@@ -6,8 +6,8 @@ import unnamed.ModelEvent;
 class ChainResetListener extends EventHandler {
 	final DeviceSlotTable owner;
 
-	ChainResetListener(DeviceSlotTable owner1) {
-		this.owner = owner1;
+	ChainResetListener(DeviceSlotTable owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +51,7 @@ public abstract class PresetPageGroup extends ModelType {
 
 	protected abstract PageItem createSession();
 
-	public abstract com.drarovan.ramona.core.ModelObject getDefaultNode();
+	public abstract ModelObject getDefaultNode();
 
-	protected abstract com.drarovan.ramona.core.ModelObject createNode();
+	protected abstract ModelObject createNode();
 }

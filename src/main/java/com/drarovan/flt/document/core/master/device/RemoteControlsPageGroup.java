@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.ramona.core.ModelObject;
+
 import java.util.List;
 
 public class RemoteControlsPageGroup extends PresetPageGroup {
@@ -66,12 +68,12 @@ public class RemoteControlsPageGroup extends PresetPageGroup {
 	}
 
 	@Override
-	public com.drarovan.ramona.core.ModelObject getDefaultNode() {
+	public ModelObject getDefaultNode() {
 		return this.getDefaultItem();
 	}
 
 	@Override
-	protected com.drarovan.ramona.core.ModelObject createNode() {
+	protected ModelObject createNode() {
 		return this.createItem();
 	}
 }

@@ -7,7 +7,7 @@ import unnamed.Insertion;
 import unnamed.InsertionContext;
 import unnamed.InsertionParent;
 import unnamed.PasteOptions;
-import unnamed.TaskContext;
+import unnamed.InsertionPointVisitor;
 
 /**
  * Insertion point at a clip slot of the clip launcher; it only hands itself to its visitor.
@@ -19,7 +19,7 @@ public class ClipLauncherClipInsertionPoint extends NoteInsertionPoint {
 	}
 
 	@Override
-	protected Insertion dispatch(TaskContext visitor, InsertionContext context) {
+	protected Insertion dispatch(InsertionPointVisitor visitor, InsertionContext context) {
 		return ((NoteInsertionVisitor) visitor).resolveClipLauncherClipInsertion(this, (PasteOptions) context);
 	}
 }

@@ -6,12 +6,12 @@ import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertion
 
 import unnamed.Insertion;
 import unnamed.PasteOptions;
-import unnamed.TaskContext;
+import unnamed.InsertionPointVisitor;
 
 /**
  * Content that can be inserted at track and device points.
  */
-public interface DeviceInsertionVisitor extends TaskContext {
+public interface DeviceInsertionVisitor extends InsertionPointVisitor {
 
 	Insertion resolveTrackHeaderInsertion(TrackHeaderInsertionPoint point, PasteOptions options);
 	Insertion resolveClipLauncherTrackInsertion(ClipLauncherTrackInsertionPoint point, PasteOptions options);

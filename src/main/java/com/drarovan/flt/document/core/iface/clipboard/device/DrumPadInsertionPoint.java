@@ -4,7 +4,7 @@ import unnamed.Insertion;
 import unnamed.InsertionContext;
 import unnamed.InsertionParent;
 import unnamed.PasteOptions;
-import unnamed.TaskContext;
+import unnamed.InsertionPointVisitor;
 
 /**
  * Insertion point at a pad of a drum machine; it only hands itself to its visitor.
@@ -16,7 +16,7 @@ public class DrumPadInsertionPoint extends DeviceInsertionPoint {
 	}
 
 	@Override
-	protected Insertion dispatch(TaskContext visitor, InsertionContext context) {
+	protected Insertion dispatch(InsertionPointVisitor visitor, InsertionContext context) {
 		return ((DeviceInsertionVisitor) visitor).resolveDrumPadInsertion(this, (PasteOptions) context);
 	}
 }

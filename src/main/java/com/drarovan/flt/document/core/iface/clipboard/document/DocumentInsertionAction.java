@@ -4,16 +4,16 @@ import unnamed.AbstractInsertionAction;
 import unnamed.ClipboardInsertionRequest;
 import unnamed.InsertionRequest;
 import unnamed.OpenDocuments;
-import unnamed.TaskContext;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPointVisitor;
+import unnamed.InsertionPoint;
 
 class DocumentInsertionAction extends AbstractInsertionAction {
 
 	final OpenDocumentInsertionPoint point;
 	final ProjectInsertionTarget target;
 
-	DocumentInsertionAction(ProjectInsertionTarget target, TaskContext visitor,
-							TaskScheduler event, int modifiers, OpenDocumentInsertionPoint point) {
+	DocumentInsertionAction(ProjectInsertionTarget target, InsertionPointVisitor visitor,
+							InsertionPoint event, int modifiers, OpenDocumentInsertionPoint point) {
 		super(visitor, event, modifiers);
 		this.target = target;
 		this.point = point;

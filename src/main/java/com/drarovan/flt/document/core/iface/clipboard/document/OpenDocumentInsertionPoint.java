@@ -3,10 +3,10 @@ package com.drarovan.flt.document.core.iface.clipboard.document;
 import unnamed.InsertionAction;
 import unnamed.InsertionContext;
 import unnamed.OpenDocuments;
-import unnamed.TaskContext;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPointVisitor;
+import unnamed.InsertionPoint;
 
-public class OpenDocumentInsertionPoint extends TaskScheduler {
+public class OpenDocumentInsertionPoint extends InsertionPoint {
 
 	private final int documentIndex;
 
@@ -36,10 +36,10 @@ public class OpenDocumentInsertionPoint extends TaskScheduler {
 
 
 	@Override
-	protected boolean isSameAs(TaskScheduler obj) {
+	protected boolean isSameAs(InsertionPoint point) {
 		// The argument must be an OpenDocumentInsertionPoint. Two points match when they name the
 		// same document index.
-		OpenDocumentInsertionPoint other = (OpenDocumentInsertionPoint)obj;
+		OpenDocumentInsertionPoint other = (OpenDocumentInsertionPoint)point;
 
 		return documentIndex == other.documentIndex;
 	}
@@ -59,7 +59,7 @@ public class OpenDocumentInsertionPoint extends TaskScheduler {
 	 * The visitor must implement the interface returned by getVisitorClass, or this cast throws.
 	 */
 	@Override
-	protected InsertionAction dispatch(TaskContext voidVisitor, InsertionContext context) {
-		return accept((OpenDocumentInsertionPointVisitor)voidVisitor, context);
+	protected InsertionAction dispatch(InsertionPointVisitor visitor, InsertionContext context) {
+		return accept((OpenDocumentInsertionPointVisitor)visitor, context);
 	}
 }

@@ -5,8 +5,8 @@ import com.drarovan.flt.document.core.iface.ProjectDocument;
 import unnamed.InsertionAction;
 import unnamed.InsertionContext;
 import unnamed.ModulationSource;
-import unnamed.TaskContext;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPointVisitor;
+import unnamed.InsertionPoint;
 
 public class ModulationSourceInsertionPoint extends ModulationInsertionPoint {
 
@@ -30,10 +30,10 @@ public class ModulationSourceInsertionPoint extends ModulationInsertionPoint {
 	}
 
 	@Override
-	protected boolean isSameAs(TaskScheduler taskScheduler) {
+	protected boolean isSameAs(InsertionPoint point) {
 		// This is an identity comparison. Points match only when they wrap the same
 		// ModulationSource instance, not an equal one.
-		ModulationSourceInsertionPoint other = (ModulationSourceInsertionPoint)taskScheduler;
+		ModulationSourceInsertionPoint other = (ModulationSourceInsertionPoint)point;
 		return source == other.source;
 	}
 
@@ -46,8 +46,8 @@ public class ModulationSourceInsertionPoint extends ModulationInsertionPoint {
 	 * getVisitorClass.
 	 */
 	@Override
-	protected InsertionAction dispatch(TaskContext voidVisitor, InsertionContext context) {
-		return accept((ModulationSourceInsertionPointVisitor)voidVisitor, context);
+	protected InsertionAction dispatch(InsertionPointVisitor visitor, InsertionContext context) {
+		return accept((ModulationSourceInsertionPointVisitor)visitor, context);
 	}
 
 }

@@ -6,8 +6,8 @@ import unnamed.InsertionAction;
 import unnamed.InsertionContext;
 import unnamed.InsertionParent;
 import unnamed.Modulator;
-import unnamed.TaskContext;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPointVisitor;
+import unnamed.InsertionPoint;
 
 /**
  * A cell in a modulator's grid, identified by the modulator instance and the gridX and gridY
@@ -44,8 +44,8 @@ public class ModulatorGridInsertionPoint extends ModulatorInsertionPoint {
 	}
 
 	@Override
-	protected boolean isSameAs(TaskScheduler obj) {
-		ModulatorGridInsertionPoint other = (ModulatorGridInsertionPoint)obj;
+	protected boolean isSameAs(InsertionPoint point) {
+		ModulatorGridInsertionPoint other = (ModulatorGridInsertionPoint)point;
 		// Matches only the same modulator instance at the same cell. The parent is not compared.
 		return modulator == other.modulator
 				&& gridX == other.gridX
@@ -66,9 +66,9 @@ public class ModulatorGridInsertionPoint extends ModulatorInsertionPoint {
 	}
 
 	@Override
-	protected InsertionAction dispatch(TaskContext voidVisitor, InsertionContext context) {
+	protected InsertionAction dispatch(InsertionPointVisitor visitor, InsertionContext context) {
 		// The visitor must implement ModulatorInsertionPointVisitor, or this cast throws.
-		return accept((ModulatorInsertionPointVisitor)voidVisitor, context);
+		return accept((ModulatorInsertionPointVisitor)visitor, context);
 	}
 
 }

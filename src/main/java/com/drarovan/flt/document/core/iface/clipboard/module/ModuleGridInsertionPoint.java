@@ -11,8 +11,8 @@ import unnamed.ModifierKey;
 import unnamed.ModuleGrid;
 import unnamed.ModulePort;
 import unnamed.SignalPort;
-import unnamed.TaskContext;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPointVisitor;
+import unnamed.InsertionPoint;
 
 public class ModuleGridInsertionPoint extends ModuleInsertionPoint {
 
@@ -62,8 +62,8 @@ public class ModuleGridInsertionPoint extends ModuleInsertionPoint {
 	}
 
 	@Override
-	protected boolean isSameAs(TaskScheduler obj) {
-		ModuleGridInsertionPoint other = (ModuleGridInsertionPoint)obj;
+	protected boolean isSameAs(InsertionPoint point) {
+		ModuleGridInsertionPoint other = (ModuleGridInsertionPoint)point;
 		// Every field except parent takes part. Because insertType counts, INSERT and REPLACE on
 		// the same cell are different points.
 		return module == other.module
@@ -85,8 +85,8 @@ public class ModuleGridInsertionPoint extends ModuleInsertionPoint {
 	 */
 	public String describeInsertion(ModifierKey modifiers, ModuleInsertionPointVisitor context, int filterMask) {
 		if (port instanceof SignalPort) {
-			SignalPort module = (SignalPort)port;
-			ModuleOperationMenu menu = new ModuleOperationMenu(module, module.getConnection() != null);
+			SignalPort signalPort = (SignalPort)port;
+			ModuleOperationMenu menu = new ModuleOperationMenu(signalPort, signalPort.getConnection() != null);
 			String customDescription = menu.findLabel(modifiers, filterMask);
 			if (customDescription != null) {
 				return customDescription;
@@ -110,13 +110,13 @@ public class ModuleGridInsertionPoint extends ModuleInsertionPoint {
 	}
 
 	@Override
-	public String describeInsertion(ModifierKey arg0, TaskContext arg1, int arg2) {
+	public String describeInsertion(ModifierKey modifiers, InsertionPointVisitor context, int filterMask) {
 		// The context must implement ModuleInsertionPointVisitor, or this cast throws.
-		return describeInsertion(arg0, (ModuleInsertionPointVisitor)arg1, arg2);
+		return describeInsertion(modifiers, (ModuleInsertionPointVisitor)context, filterMask);
 	}
 
 	@Override
-	protected InsertionAction dispatch(TaskContext voidVisitor, InsertionContext context) {
-		return accept((ModuleInsertionPointVisitor)voidVisitor, context);
+	protected InsertionAction dispatch(InsertionPointVisitor visitor, InsertionContext context) {
+		return accept((ModuleInsertionPointVisitor)visitor, context);
 	}
 }

@@ -7,9 +7,9 @@ import unnamed.InsertionAction;
 import unnamed.InsertionContext;
 import unnamed.ModifierKey;
 import unnamed.SignalPort;
-import unnamed.TaskContext;
+import unnamed.InsertionPointVisitor;
 
-public interface ModuleInsertionPointVisitor extends TaskContext {
+public interface ModuleInsertionPointVisitor extends InsertionPointVisitor {
 
 	/**
 	 * Menus map these keys to entry bits: shift is 1, control is 2 and alt is 8.
@@ -28,8 +28,8 @@ public interface ModuleInsertionPointVisitor extends TaskContext {
 	 * A key's state is reported only if some entry uses that key's bit. Every populated menu uses
 	 * 1, 2 and 8, so all three keys are reported.
 	 */
-	default int modifierMask(SignalPort module, InsertionContext context) {
-		ModuleOperationMenu menu = new ModuleOperationMenu(module, module.getConnection() != null);
+	default int modifierMask(SignalPort port, InsertionContext context) {
+		ModuleOperationMenu menu = new ModuleOperationMenu(port, port.getConnection() != null);
 		int flags = menu.combinedFlags();
 		int result = 0;
 		if ((flags & 1) != 0) {
@@ -52,9 +52,9 @@ public interface ModuleInsertionPointVisitor extends TaskContext {
 	 * example, shift plus control gives 3, which selects Multiply when merging a non-yellow
 	 * signal. An unmatched combination returns null.
 	 */
-	default UUID modifierKey(SignalPort module, InsertionContext context) {
-		boolean isOperator = module.getConnection() != null;
-		ModuleOperationMenu menu = new ModuleOperationMenu(module, isOperator);
+	default UUID modifierKey(SignalPort port, InsertionContext context) {
+		boolean isOperator = port.getConnection() != null;
+		ModuleOperationMenu menu = new ModuleOperationMenu(port, isOperator);
 		int modifierBits = 0;
 		if (context.isActive(SHIFT_MODIFIER)) {
 			modifierBits |= 1;

@@ -17,12 +17,12 @@ import unnamed.SignalPort;
  */
 public class ModuleOperationMenu {
 
-	protected final SignalPort module;
+	protected final SignalPort port;
 	protected final boolean merge;
-	protected final List entries = new ArrayList();
+	protected final List<ModuleChangeEntry> entries = new ArrayList<>();
 
-	public ModuleOperationMenu(SignalPort module, boolean merge) {
-		this.module = module;
+	public ModuleOperationMenu(SignalPort port, boolean merge) {
+		this.port = port;
 		this.merge = merge;
 		populateEntries();
 	}
@@ -37,14 +37,14 @@ public class ModuleOperationMenu {
 		if (modifierBit != 0) {
 			// First pass prefers an exact match: the held modifiers from filter plus this one. For
 			// example, shift held while asking about control gives 3.
-			for (ModuleChangeEntry entry : (List<ModuleChangeEntry>)entries) {
+			for (ModuleChangeEntry entry : entries) {
 				if ((entry.flags & modifierBit) != 0 && entry.flags == (flags | modifierBit)) {
 					return entry.describe();
 				}
 			}
 			// Second pass falls back to the first entry, in insertion order, that uses this
 			// modifier alone or in a combination.
-			for (ModuleChangeEntry entry : (List<ModuleChangeEntry>)entries) {
+			for (ModuleChangeEntry entry : entries) {
 				if ((entry.flags & modifierBit) != 0) {
 					return entry.describe();
 				}
@@ -89,7 +89,7 @@ public class ModuleOperationMenu {
 	 */
 	public int combinedFlags() {
 		int result = 0;
-		for (ModuleChangeEntry entry : (List<ModuleChangeEntry>)entries) {
+		for (ModuleChangeEntry entry : entries) {
 			result |= entry.flags;
 		}
 		return result;
@@ -100,7 +100,7 @@ public class ModuleOperationMenu {
 	 * when nothing matches.
 	 */
 	public UUID findUuid(int flags) {
-		for (ModuleChangeEntry entry : (List<ModuleChangeEntry>)entries) {
+		for (ModuleChangeEntry entry : entries) {
 			if (entry.flags == flags) {
 				return entry.uuid;
 			}
@@ -109,7 +109,7 @@ public class ModuleOperationMenu {
 	}
 
 	public void forEachEntry(BiConsumer<String, Integer> consumer) {
-		for (ModuleChangeEntry entry : (List<ModuleChangeEntry>)entries) {
+		for (ModuleChangeEntry entry : entries) {
 			consumer.accept(entry.describe(), entry.flags);
 		}
 	}
@@ -117,8 +117,8 @@ public class ModuleOperationMenu {
 	// Entry flags combine modifier bits: 1 = shift, 2 = control, 8 = alt.
 	private void populateEntries() {
 		// A null port leaves the menu empty, so every lookup returns null or 0.
-		if (module != null) {
-			SignalColor color = module.getSignalColor();
+		if (port != null) {
+			SignalColor color = port.getSignalColor();
 			boolean yellow = color == SignalColor.YELLOW;
 			boolean orange = color == SignalColor.ORANGE;
 			boolean purple = color == SignalColor.PURPLE;

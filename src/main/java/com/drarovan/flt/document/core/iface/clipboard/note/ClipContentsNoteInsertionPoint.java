@@ -4,7 +4,7 @@ import unnamed.Insertion;
 import unnamed.InsertionContext;
 import unnamed.InsertionParent;
 import unnamed.PasteOptions;
-import unnamed.TaskContext;
+import unnamed.InsertionPointVisitor;
 
 /**
  * Insertion point at the notes inside a clip's contents; it only hands itself to its visitor.
@@ -16,7 +16,7 @@ public class ClipContentsNoteInsertionPoint extends NoteInsertionPoint {
 	}
 
 	@Override
-	protected Insertion dispatch(TaskContext visitor, InsertionContext context) {
+	protected Insertion dispatch(InsertionPointVisitor visitor, InsertionContext context) {
 		return ((NoteInsertionVisitor) visitor).resolveNoteInsertion(this, (PasteOptions) context);
 	}
 }

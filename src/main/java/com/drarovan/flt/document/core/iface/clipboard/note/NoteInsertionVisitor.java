@@ -5,12 +5,12 @@ import com.drarovan.flt.document.core.iface.clipboard.clip.ClipLauncherClipInser
 
 import unnamed.Insertion;
 import unnamed.PasteOptions;
-import unnamed.TaskContext;
+import unnamed.InsertionPointVisitor;
 
 /**
  * Content that can be inserted at note and clip points.
  */
-public interface NoteInsertionVisitor extends TaskContext {
+public interface NoteInsertionVisitor extends InsertionPointVisitor {
 
 	Insertion resolveNoteInsertion(ClipContentsNoteInsertionPoint point, PasteOptions options);
 	Insertion resolveClipLauncherClipInsertion(ClipLauncherClipInsertionPoint point, PasteOptions options);

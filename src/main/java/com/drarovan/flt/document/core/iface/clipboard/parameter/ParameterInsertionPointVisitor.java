@@ -1,10 +1,10 @@
 package com.drarovan.flt.document.core.iface.clipboard.parameter;
 
-import unnamed.TaskContext;
+import unnamed.InsertionPointVisitor;
 
 /**
  * Visitor of the parameter insertion points.
  */
-public interface ParameterInsertionPointVisitor extends TaskContext
+public interface ParameterInsertionPointVisitor extends InsertionPointVisitor
 {
 }

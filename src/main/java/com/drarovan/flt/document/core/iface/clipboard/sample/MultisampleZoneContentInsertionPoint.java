@@ -6,46 +6,46 @@ import unnamed.Insertion;
 import unnamed.InsertionContext;
 import unnamed.InsertionParent;
 import unnamed.PasteOptions;
-import unnamed.TaskContext;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPointVisitor;
+import unnamed.InsertionPoint;
 import unnamed.Zone;
 
 /**
- * Insertion point targeting a single Zone; the field is named group but holds that Zone.
+ * Insertion point targeting a single Zone.
  */
 public class MultisampleZoneContentInsertionPoint extends SampleInsertionPoint{
 
-                                              public MultisampleZoneContentInsertionPoint( Zone group,
+                                              public MultisampleZoneContentInsertionPoint( Zone zone,
                                                                          InsertionParent parent){
     super(parent);
-    this.group = group;
+    this.zone = zone;
   }
 
   
-  public Zone getGroup(){
-    return this.group;
+  public Zone getZone(){
+    return this.zone;
   }
 
 
   @Override
   public  DocumentElement getTargetElement(){
     // The target is the zone's nearest DocumentElement ancestor.
-    return (DocumentElement)this.group.findAncestor(DocumentElement.class);
+    return (DocumentElement)this.zone.findAncestor(DocumentElement.class);
   }
   @Override
-  protected boolean isSameAs( TaskScheduler other){
+  protected boolean isSameAs( InsertionPoint other){
     // The cast is unchecked, so only points of this class may be compared here. They match only
     // when both name the same Zone instance.
     MultisampleZoneContentInsertionPoint cast = (MultisampleZoneContentInsertionPoint)other;
-    return this.group == cast.group;
+    return this.zone == cast.zone;
   }
   protected Insertion createSampleInsertion( SampleInsertionVisitor visitor,  PasteOptions  options){
     return visitor.resolveContentInsertion(this,options);
   }
   @Override
-  protected Insertion dispatch( TaskContext visitor,  InsertionContext  options){
-    return this.createSampleInsertion((SampleInsertionVisitor) (visitor), (PasteOptions) options);
+  protected Insertion dispatch(InsertionPointVisitor visitor, InsertionContext options){
+    return this.createSampleInsertion((SampleInsertionVisitor) visitor, (PasteOptions) options);
   }
 
-   private final  Zone group;
+   private final  Zone zone;
 }

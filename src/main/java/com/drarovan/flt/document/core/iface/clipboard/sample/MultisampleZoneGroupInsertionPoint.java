@@ -9,8 +9,8 @@ import unnamed.InsertionParent;
 import unnamed.Multisample;
 import unnamed.PasteOptions;
 import unnamed.SampleInsertionParent;
-import unnamed.TaskContext;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPointVisitor;
+import unnamed.InsertionPoint;
 import unnamed.ZoneGroup;
 
 /**
@@ -18,20 +18,20 @@ import unnamed.ZoneGroup;
  */
 public class MultisampleZoneGroupInsertionPoint extends SampleInsertionPoint{
 
-                                              public MultisampleZoneGroupInsertionPoint( Multisample group,
-                                                                         ZoneGroup zone,
+                                              public MultisampleZoneGroupInsertionPoint( Multisample multisample,
+                                                                         ZoneGroup owner,
                                                                          InsertionParent parent){
     super(parent);
                                                // A null multisample would make getTargetElement
                                                // fail.
-                                               assert Checks.verify(group != null);
-    this.group = group;
-    this.owner = zone;
+                                               assert Checks.verify(multisample != null);
+    this.multisample = multisample;
+    this.owner = owner;
   }
 
   
-  public Multisample getGroup(){
-    return this.group;
+  public Multisample getMultisample(){
+    return this.multisample;
   }
 
   
@@ -42,7 +42,7 @@ public class MultisampleZoneGroupInsertionPoint extends SampleInsertionPoint{
 
   @Override
   public  DocumentElement getTargetElement(){
-    return (DocumentElement)this.group.findAncestor(DocumentElement.class);
+    return (DocumentElement)this.multisample.findAncestor(DocumentElement.class);
   }
 
   
@@ -54,11 +54,11 @@ public class MultisampleZoneGroupInsertionPoint extends SampleInsertionPoint{
     return (SampleInsertionParent)super.getParent();
   }
   @Override
-  protected boolean isSameAs( TaskScheduler other){
+  protected boolean isSameAs( InsertionPoint other){
     MultisampleZoneGroupInsertionPoint cast = (MultisampleZoneGroupInsertionPoint)other;
     // Identity comparison on both the multisample and the owner. The cast assumes the other point
     // is of this class.
-    return this.group == cast.group
+    return this.multisample == cast.multisample
       && this.owner == cast.owner
     ;
   }
@@ -70,10 +70,10 @@ public class MultisampleZoneGroupInsertionPoint extends SampleInsertionPoint{
     return this.getSampleParent();
   }
   @Override
-  protected Insertion dispatch( TaskContext visitor,  InsertionContext  options){
+  protected Insertion dispatch(InsertionPointVisitor visitor, InsertionContext options){
     return this.createSampleInsertion((SampleInsertionVisitor)visitor, (PasteOptions) options);
   }
 
-   private final  Multisample group;
+   private final  Multisample multisample;
    private final  ZoneGroup owner;
 }

@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.iface.clipboard.sample;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.sound.MidiValues;
 import com.drarovan.flt.document.core.iface.DocumentElement;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ClipListContent;
 
 import java.util.Objects;
 
@@ -14,8 +15,8 @@ import unnamed.InsertionParent;
 import unnamed.ModifierKey;
 import unnamed.Multisample;
 import unnamed.PasteOptions;
-import unnamed.TaskContext;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPointVisitor;
+import unnamed.InsertionPoint;
 import unnamed.Zone;
 import unnamed.ZoneGroup;
 
@@ -25,8 +26,8 @@ import unnamed.ZoneGroup;
  */
 public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
 
-                                              public MultisampleZoneInsertionPoint( Multisample group,
-                                                                         ZoneGroup zone,
+                                              public MultisampleZoneInsertionPoint( Multisample multisample,
+                                                                         ZoneGroup owner,
                                                                          int index,
                                                                          int key,
                                                 int velocity,
@@ -37,10 +38,10 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
                                                         InsertionParent parent,
                                                         boolean preserveKeys){
     super(parent);
-                                               assert Checks.verify(group != null);
+                                               assert Checks.verify(multisample != null);
                                                // When an owner group is given, it must belong to
                                                // the same multisample.
-                                               assert Checks.verify(zone == null || zone.getMultisample() == group);
+                                               assert Checks.verify(owner == null || owner.getMultisample() == multisample);
                                                assert Checks.verify(key == -1 || MidiValues.isValidKey(key));
                                                // keySizeInput is either -1.0 or a fraction from 0.0
                                                // to 1.0.
@@ -50,13 +51,13 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
                                                // index may equal the zone count, one past the last
                                                // existing zone.
                                                assert Checks.verify(index == -1
-                                                              || index >= 0 && index <= group.getZoneCount());
+                                                              || index >= 0 && index <= multisample.getZoneCount());
                                                assert Checks.verify(velocity == -1 || MidiValues.isValidVelocity(velocity));
                                                assert Checks.verify(spread != null);
                                                assert Checks.verify(selectParamValue == -1
                                                               || Zone.isValidSelectValue(selectParamValue) );
-    this.group = group;
-    this.owner = zone;
+    this.multisample = multisample;
+    this.owner = owner;
     this.index = index;
     this.key = key;
     this.keySize = keySizeInput;
@@ -68,8 +69,8 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
   }
 
   
-  public Multisample getGroup(){
-    return this.group;
+  public Multisample getMultisample(){
+    return this.multisample;
   }
 
   
@@ -112,34 +113,34 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
     return this.spread;
   }
 
-  public String labelFor(ModifierKey data, SampleInsertionVisitor visitor, int flags){
+  public String labelFor(ModifierKey modifier, SampleInsertionVisitor visitor, int flags){
     // For the spread option the label key comes from the spread mode, as "spread_by_" plus its
     // key. Other options get the superclass label.
-    if (data == com.drarovan.flt.document.core.iface.clipboard.clip.ClipListContent.SPREAD_OPTION) {
+    if (modifier == ClipListContent.SPREAD_OPTION) {
       return ClipboardOption.labelForKey("spread_by_" + this.spread.getKey());
     } else {
-      return super.describeInsertion(data, visitor, flags);
+      return super.describeInsertion(modifier, visitor, flags);
     }
   }
 
-  public String descriptionFor(ClipboardOption data, SampleInsertionVisitor visitor){
-    if (data == com.drarovan.flt.document.core.iface.clipboard.clip.ClipListContent.SPREAD_OPTION) {
+  public String descriptionFor(ClipboardOption option, SampleInsertionVisitor visitor){
+    if (option == ClipListContent.SPREAD_OPTION) {
       return ClipboardOption.descriptionForKey("spread_by_" + this.spread.getKey());
     } else {
-      return super.getOptionDescription(data, visitor);
+      return super.getOptionDescription(option, visitor);
     }
   }
 
   @Override
   public  DocumentElement getTargetElement(){
-    return (DocumentElement)this.group.findAncestor(DocumentElement.class);
+    return (DocumentElement)this.multisample.findAncestor(DocumentElement.class);
   }
   @Override
-  protected boolean isSameAs( TaskScheduler other){
+  protected boolean isSameAs( InsertionPoint other){
     MultisampleZoneInsertionPoint cast = (MultisampleZoneInsertionPoint)other;
     // Every field takes part in the match. keySize uses exact double equality, and Objects.equals
     // treats two null screen positions as equal.
-    return this.group == cast.group
+    return this.multisample == cast.multisample
       && this.owner == cast.owner
       && this.index == cast.index
       && this.key == cast.key
@@ -175,7 +176,7 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
   public int resolveFlags( SampleInsertionVisitor visitor, int options){
     options = super.computeFlags(visitor, options);
     if (this.preserveKeys) {
-      options |= com.drarovan.flt.document.core.iface.clipboard.clip.ClipListContent.SPREAD_OPTION.flag();
+      options |= ClipListContent.SPREAD_OPTION.flag();
     }
     return options;
   }
@@ -186,27 +187,27 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
   }
 
   @Override
-  public String getOptionDescription(ClipboardOption data, TaskContext context){
-    return this.descriptionFor(data,(SampleInsertionVisitor)context);
+  public String getOptionDescription(ClipboardOption option, InsertionPointVisitor context){
+    return this.descriptionFor(option,(SampleInsertionVisitor)context);
   }
 
   @Override
-  public String describeInsertion(ModifierKey data, TaskContext context, int flags){
-    return this.labelFor(data,(SampleInsertionVisitor)context, flags);
+  public String describeInsertion(ModifierKey modifier, InsertionPointVisitor context, int flags){
+    return this.labelFor(modifier,(SampleInsertionVisitor)context, flags);
   }
 
   @Override
-  public int computeFlags( TaskContext visitor, int options){
-    return this.resolveFlags((SampleInsertionVisitor)(visitor), options);
+  public int computeFlags( InsertionPointVisitor visitor, int options){
+    return this.resolveFlags((SampleInsertionVisitor) visitor, options);
   }
 
 
   @Override
-  protected Insertion dispatch( TaskContext visitor,  InsertionContext  options){
-    return this.createSampleInsertion((SampleInsertionVisitor) (visitor), (PasteOptions) options);
+  protected Insertion dispatch(InsertionPointVisitor visitor, InsertionContext options){
+    return this.createSampleInsertion((SampleInsertionVisitor) visitor, (PasteOptions) options);
   }
 
-   private final  Multisample group;
+   private final  Multisample multisample;
    private final  ZoneGroup owner;
    private final  int index;
    private final  int key;

@@ -7,8 +7,8 @@ import unnamed.InsertionContext;
 import unnamed.InsertionParent;
 import unnamed.PasteOptions;
 import unnamed.SamplerDevice;
-import unnamed.TaskContext;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPointVisitor;
+import unnamed.InsertionPoint;
 
 public class SamplerResourceComponentSampleInsertionPoint extends SampleInsertionPoint{
 
@@ -34,7 +34,7 @@ public class SamplerResourceComponentSampleInsertionPoint extends SampleInsertio
 
 
   @Override
-  protected boolean isSameAs( TaskScheduler other){
+  protected boolean isSameAs( InsertionPoint other){
     // Points match only when both refer to the same sampler instance. The cast assumes the other
     // point is of this class.
     SamplerResourceComponentSampleInsertionPoint cast = (SamplerResourceComponentSampleInsertionPoint)other;
@@ -45,8 +45,8 @@ public class SamplerResourceComponentSampleInsertionPoint extends SampleInsertio
   }
 
   @Override
-  protected Insertion dispatch( TaskContext visitor,  InsertionContext  options){
-    return this.createSampleInsertion((SampleInsertionVisitor) (visitor), (PasteOptions) options);
+  protected Insertion dispatch(InsertionPointVisitor visitor, InsertionContext options){
+    return this.createSampleInsertion((SampleInsertionVisitor) visitor, (PasteOptions) options);
   }
 
    private final  SamplerDevice sampler;

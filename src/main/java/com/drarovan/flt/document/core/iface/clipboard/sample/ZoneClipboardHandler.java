@@ -5,7 +5,9 @@ import com.drarovan.base.io.ResourceId;
 import com.drarovan.base.sound.MidiValues;
 import com.drarovan.flt.document.core.iface.SampleData;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ArrangerClipInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ClipEntry;
 import com.drarovan.flt.document.core.iface.clipboard.clip.ClipLauncherClipInsertionPoint;
+import com.drarovan.flt.document.core.iface.clipboard.clip.ClipListContent;
 import com.drarovan.flt.document.core.iface.clipboard.device.ChainListInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.device.DeviceChainInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.device.DeviceInsertionVisitor;
@@ -30,7 +32,7 @@ import unnamed.Insertion;
 import unnamed.InsertionRedirect;
 import unnamed.Multisample;
 import unnamed.PasteOptions;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPoint;
 import unnamed.Zone;
 import unnamed.ZoneGroup;
 
@@ -47,8 +49,8 @@ public class ZoneClipboardHandler extends ClipboardItem implements DeviceInserti
   public static ZoneClipboardHandler createAt( List zones, int rootKey, int rootVelocity, int rootSelect, DoublePoint screenPos){
     // A null common multisample means the zones span several multisamples or none, so no handler
     // is made.
-    Multisample group = Multisample.commonMultisample(zones);
-    return group != null ? new ZoneClipboardHandler(group, zones, rootKey, rootVelocity, rootSelect,screenPos) : null;
+    Multisample multisample = Multisample.commonMultisample(zones);
+    return multisample != null ? new ZoneClipboardHandler(multisample, zones, rootKey, rootVelocity, rootSelect,screenPos) : null;
   }
 
   public static ZoneClipboardHandler createFromZones( List zones){
@@ -57,22 +59,22 @@ public class ZoneClipboardHandler extends ClipboardItem implements DeviceInserti
     return createAt(zones,-1,-1,-1,null);
   }
 
-  private ZoneClipboardHandler( Multisample zoneSet, List zones, int rootKey, int rootVelocity, int rootSelect, DoublePoint screenPos){
-    assert Checks.verify(zoneSet != null);
+  private ZoneClipboardHandler( Multisample multisample, List zones, int rootKey, int rootVelocity, int rootSelect, DoublePoint screenPos){
+    assert Checks.verify(multisample != null);
     assert Checks.verify(!zones.isEmpty());
-    assert Checks.verify(Multisample.commonMultisample(zones) == zoneSet);
+    assert Checks.verify(Multisample.commonMultisample(zones) == multisample);
     assert Checks.verify(rootKey == -1 || MidiValues.isValidKey(rootKey));
     assert Checks.verify(rootVelocity == -1 || MidiValues.isValidVelocity(rootVelocity));
     assert Checks.verify(rootSelect == -1 || Zone.isValidSelectValue(rootSelect) );
     // The multisample is recomputed from the zones; the asserts above require it to equal the
     // argument.
-    this.zoneSet = Multisample.commonMultisample(zones);
-    assert Checks.verify(this.zoneSet != null);
+    this.multisample = Multisample.commonMultisample(zones);
+    assert Checks.verify(this.multisample != null);
     // Copied so that the sort below leaves the caller's list untouched.
-    this.zones = new ArrayList<>(zones);
+    this.zones = new ArrayList<Zone>(zones);
 
     // Zones are ordered by their position in the multisample, not by the order they were passed.
-    Collections.sort(this.zones, Comparator.comparingInt(ne -> this.zoneSet.indexOf((Zone) ne)));
+    Collections.sort(this.zones, Comparator.comparingInt(zone -> this.multisample.indexOf(zone)));
 
     this.rootKey = rootKey;
     this.rootVelocity = rootVelocity;
@@ -86,11 +88,11 @@ public class ZoneClipboardHandler extends ClipboardItem implements DeviceInserti
   }
   @Override
   public Insertion resolveZoneInsertion( MultisampleZoneInsertionPoint point,  PasteOptions  options){
-    final Multisample group = point.getGroup();
+    final Multisample multisample = point.getMultisample();
     final int key = point.getKey();
     final int velocity = point.getVelocity();
     final int select = point.getSelectParam();
-    final ZoneGroup zone = point.getOwner();
+    final ZoneGroup owner = point.getOwner();
     final int index = point.getIndex();
     final boolean spread = options.isDefaultEnabled();
     final boolean preserveKeys = options.isEnabled(preserveRootKeysOption);
@@ -133,79 +135,79 @@ public class ZoneClipboardHandler extends ClipboardItem implements DeviceInserti
     // booleans.
     return new ZoneInsertionOperation(this, this, point, ClipboardOption.DEFAULT.flagIf(spread)
             | preserveRootKeysOption.flagIf(preserveKeys),
-            group, zone, index, offsetKey, offsetVel, offsetSelect, preserveKeys, spread);
+            multisample, owner, index, offsetKey, offsetVel, offsetSelect, preserveKeys, spread);
   }
   @Override
-  public Insertion resolveGroupInsertion(MultisampleZoneGroupInsertionPoint supra, PasteOptions infra){return null;}
+  public Insertion resolveGroupInsertion(MultisampleZoneGroupInsertionPoint point, PasteOptions options){return null;}
   @Override
   public Insertion resolveSamplerInsertion( SamplerResourceComponentSampleInsertionPoint point,  PasteOptions  options){
     return null;
   }
   @Override
-  public Insertion resolveContentInsertion( MultisampleZoneContentInsertionPoint supra, PasteOptions infra){return null;}
+  public Insertion resolveContentInsertion( MultisampleZoneContentInsertionPoint point, PasteOptions options){return null;}
 
   @Override
-  public Insertion resolveNoteInsertion(ClipContentsNoteInsertionPoint supra, PasteOptions infra) {
-    return buildClipContents(supra);
+  public Insertion resolveNoteInsertion(ClipContentsNoteInsertionPoint point, PasteOptions options) {
+    return buildClipContents(point);
   }
 
   @Override
-  public Insertion resolveClipLauncherClipInsertion(ClipLauncherClipInsertionPoint supra, PasteOptions infra) {
-    return buildClipContents(supra);
+  public Insertion resolveClipLauncherClipInsertion(ClipLauncherClipInsertionPoint point, PasteOptions options) {
+    return buildClipContents(point);
   }
 
   @Override
-  public Insertion resolveArrangerClipInsertion(ArrangerClipInsertionPoint supra, PasteOptions infra) {
-    return buildClipContents(supra);
+  public Insertion resolveArrangerClipInsertion(ArrangerClipInsertionPoint point, PasteOptions options) {
+    return buildClipContents(point);
   }
   
   @Override
-  public Insertion resolveTrackHeaderInsertion(TrackHeaderInsertionPoint supra, PasteOptions infra) {
+  public Insertion resolveTrackHeaderInsertion(TrackHeaderInsertionPoint point, PasteOptions options) {
 
-    return buildClipContents(supra);
+    return buildClipContents(point);
   }
 
   @Override
-  public Insertion resolveClipLauncherTrackInsertion(ClipLauncherTrackInsertionPoint supra, PasteOptions ro) {
-                                         return buildClipContents(supra);
+  public Insertion resolveClipLauncherTrackInsertion(ClipLauncherTrackInsertionPoint point, PasteOptions options) {
+                                         return buildClipContents(point);
   }
   @Override
-  public Insertion resolveArrangerTrackInsertion(ArrangerTrackInsertionPoint supra, PasteOptions ro) {
-                                         return buildClipContents(supra);
+  public Insertion resolveArrangerTrackInsertion(ArrangerTrackInsertionPoint point, PasteOptions options) {
+                                         return buildClipContents(point);
   }
   @Override
-  public Insertion resolveDeviceChainInsertion(DeviceChainInsertionPoint supra, PasteOptions ro) {
-                                         return buildClipContents(supra);
+  public Insertion resolveDeviceChainInsertion(DeviceChainInsertionPoint point, PasteOptions options) {
+                                         return buildClipContents(point);
   }
   @Override
-  public Insertion resolveDrumPadInsertion(DrumPadInsertionPoint supra, PasteOptions ro) {
-                                         return buildClipContents(supra);
+  public Insertion resolveDrumPadInsertion(DrumPadInsertionPoint point, PasteOptions options) {
+                                         return buildClipContents(point);
   }
   @Override
-  public Insertion resolveDrumMixerChannelInsertion(DrumMixerChannelInsertionPoint supra, PasteOptions ro) {
-                                         return buildClipContents(supra);
+  public Insertion resolveDrumMixerChannelInsertion(DrumMixerChannelInsertionPoint point, PasteOptions options) {
+                                         return buildClipContents(point);
   }
   @Override
-  public Insertion resolveChainListInsertion(ChainListInsertionPoint supra, PasteOptions ro) {
-                                         return buildClipContents(supra);
+  public Insertion resolveChainListInsertion(ChainListInsertionPoint point, PasteOptions options) {
+                                         return buildClipContents(point);
   }
   /**
    * Lazily builds one clip entry per distinct sample resource and redirects the insertion to it.
    */
-  private Insertion buildClipContents( TaskScheduler target){
+  private Insertion buildClipContents( InsertionPoint target){
     if ( !this.contentsBuilt) {
       List pairs = new ArrayList<>(this.zones.size());
       Set ids = new HashSet<>();
-      for ( Zone zone : (List<Zone>) this.zones) {
+      for ( Zone zone : this.zones) {
          SampleData data = zone.getSampleSlot().getSample().getData();
          ResourceId id = data.getResourceId();
         if (id != null && !ids.contains(id)) {
-          pairs.add(new com.drarovan.flt.document.core.iface.clipboard.clip.ClipEntry(id, data.getSourceInfo(), true));
+          pairs.add(new ClipEntry(id, data.getSourceInfo(), true));
           ids.add(id);
         }
       }
       if ( !pairs.isEmpty() ) {
-        this.clipContents = new com.drarovan.flt.document.core.iface.clipboard.clip.ClipListContent(pairs);
+        this.clipContents = new ClipListContent(pairs);
       }
       this.contentsBuilt = true;
     }
@@ -226,12 +228,12 @@ public class ZoneClipboardHandler extends ClipboardItem implements DeviceInserti
    /**
     * Package-visible so that ZoneInsertionOperation can read the zones to paste.
     */
-   final List zones;
-   private final Multisample zoneSet;
+   final List<Zone> zones;
+   private final Multisample multisample;
    private final int rootKey;
    private final int rootVelocity;
    private final int rootSelect;
-   private com.drarovan.flt.document.core.iface.clipboard.clip.ClipListContent clipContents;
+   private ClipListContent clipContents;
    private boolean contentsBuilt;
    private final DoublePoint rootScreenPos;
 }

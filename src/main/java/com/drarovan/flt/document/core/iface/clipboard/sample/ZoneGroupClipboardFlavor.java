@@ -35,7 +35,7 @@ public class ZoneGroupClipboardFlavor extends ClipboardItem implements SampleIns
    * to the items.
    */
   public  BaseInsertion dispatchGroupInsertion( MultisampleZoneGroupInsertionPoint point,  PasteOptions  options){
-      return point.getGroup().createZoneGroupInsertion(this, point, options);
+      return point.getMultisample().createZoneGroupInsertion(this, point, options);
   }
   @Override
   public Insertion resolveGroupInsertion(MultisampleZoneGroupInsertionPoint point, PasteOptions options) {
@@ -52,15 +52,15 @@ public class ZoneGroupClipboardFlavor extends ClipboardItem implements SampleIns
     return null;
   }
   @Override
-  public Insertion resolveNoteInsertion(ClipContentsNoteInsertionPoint supra, PasteOptions infra){
+  public Insertion resolveNoteInsertion(ClipContentsNoteInsertionPoint point, PasteOptions options){
         return null;
   }
   @Override
-  public Insertion resolveClipLauncherClipInsertion(ClipLauncherClipInsertionPoint supra, PasteOptions infra){
+  public Insertion resolveClipLauncherClipInsertion(ClipLauncherClipInsertionPoint point, PasteOptions options){
        return null;
   }
   @Override
-  public Insertion resolveArrangerClipInsertion(ArrangerClipInsertionPoint supra, PasteOptions infra){
+  public Insertion resolveArrangerClipInsertion(ArrangerClipInsertionPoint point, PasteOptions options){
         return null;
   }
 

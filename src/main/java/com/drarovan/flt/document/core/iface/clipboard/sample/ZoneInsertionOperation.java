@@ -4,8 +4,8 @@ import unnamed.BaseInsertion;
 import unnamed.Multisample;
 import unnamed.PasteCallback;
 import unnamed.TaskCallback;
-import unnamed.TaskContext;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPointVisitor;
+import unnamed.InsertionPoint;
 import unnamed.ZoneGroup;
 
 /**
@@ -15,18 +15,18 @@ import unnamed.ZoneGroup;
 class ZoneInsertionOperation extends BaseInsertion{
 
   ZoneInsertionOperation( ZoneClipboardHandler source,
-                          TaskContext data,
-                          TaskScheduler options,
+                          InsertionPointVisitor visitor,
+                          InsertionPoint point,
                           int flags,
-                          Multisample group,
-                          ZoneGroup zone,
+                          Multisample multisample,
+                          ZoneGroup owner,
                           int index,
                           int key,
                           int velocity, int select, boolean preserveKeys, boolean spread){
-    super(data,options,flags);
+    super(visitor,point,flags);
     this.source = source;
-    this.group = group;
-    this.owner = zone;
+    this.multisample = multisample;
+    this.owner = owner;
     this.index = index;
     this.key = key;
     this.velocity = velocity;
@@ -45,7 +45,7 @@ class ZoneInsertionOperation extends BaseInsertion{
   @Override
   protected void prepare(){
     // prepare and insertZones take the same values in the same order; they must be kept in step.
-    this.group.prepareZoneInsertion(
+    this.multisample.prepareZoneInsertion(
       this.source.zones,
       this.owner,
       this.index,
@@ -55,8 +55,8 @@ class ZoneInsertionOperation extends BaseInsertion{
       this.preserveKeys, this.spreadFlag
     );
   }
-   protected void insertInto( PasteCallback preAction){
-    this.group.insertZones(
+   protected void insertInto( PasteCallback callback){
+    this.multisample.insertZones(
       this.source.zones,
       this.owner,
       this.index,
@@ -66,14 +66,14 @@ class ZoneInsertionOperation extends BaseInsertion{
       this.preserveKeys, this.spreadFlag, null
     );
     // Listeners are notified only after the zones have been inserted.
-    this.source.notifyPasted(preAction);
+    this.source.notifyPasted(callback);
   }
   @Override
   protected void perform( TaskCallback  callback){
     this.insertInto((PasteCallback) callback);
   }
   
-   final Multisample group;
+   final Multisample multisample;
    final ZoneGroup owner;
    final int index;
    final int key;

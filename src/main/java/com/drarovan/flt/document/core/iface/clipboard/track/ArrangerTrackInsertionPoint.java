@@ -7,7 +7,7 @@ import unnamed.Insertion;
 import unnamed.InsertionContext;
 import unnamed.InsertionParent;
 import unnamed.PasteOptions;
-import unnamed.TaskContext;
+import unnamed.InsertionPointVisitor;
 
 /**
  * Insertion point at a track lane of the arranger; it only hands itself to its visitor.
@@ -19,7 +19,7 @@ public class ArrangerTrackInsertionPoint extends DeviceInsertionPoint {
 	}
 
 	@Override
-	protected Insertion dispatch(TaskContext visitor, InsertionContext context) {
+	protected Insertion dispatch(InsertionPointVisitor visitor, InsertionContext context) {
 		return ((DeviceInsertionVisitor) visitor).resolveArrangerTrackInsertion(this, (PasteOptions) context);
 	}
 }

@@ -7,7 +7,7 @@ import unnamed.Insertion;
 import unnamed.InsertionContext;
 import unnamed.InsertionParent;
 import unnamed.PasteOptions;
-import unnamed.TaskContext;
+import unnamed.InsertionPointVisitor;
 
 /**
  * Insertion point at a track of the clip launcher; it only hands itself to its visitor.
@@ -19,7 +19,7 @@ public class ClipLauncherTrackInsertionPoint extends DeviceInsertionPoint {
 	}
 
 	@Override
-	protected Insertion dispatch(TaskContext visitor, InsertionContext context) {
+	protected Insertion dispatch(InsertionPointVisitor visitor, InsertionContext context) {
 		return ((DeviceInsertionVisitor) visitor).resolveClipLauncherTrackInsertion(this, (PasteOptions) context);
 	}
 }

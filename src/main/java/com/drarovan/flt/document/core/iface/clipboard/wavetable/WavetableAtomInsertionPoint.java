@@ -5,8 +5,8 @@ import com.drarovan.flt.document.core.iface.InsertionTarget;
 import unnamed.InsertionAction;
 import unnamed.InsertionContext;
 import unnamed.WavetableAtom;
-import unnamed.TaskContext;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPointVisitor;
+import unnamed.InsertionPoint;
 
 public class WavetableAtomInsertionPoint extends WavetableInsertionPoint {
     private final WavetableAtom atom;
@@ -28,7 +28,7 @@ public class WavetableAtomInsertionPoint extends WavetableInsertionPoint {
     }
 
     @Override
-    protected boolean isSameAs(TaskScheduler other) {
+    protected boolean isSameAs(InsertionPoint other) {
         // Callers must pass another WavetableAtomInsertionPoint; any other type throws
         // ClassCastException here.
         WavetableAtomInsertionPoint point = (WavetableAtomInsertionPoint) other;
@@ -36,14 +36,14 @@ public class WavetableAtomInsertionPoint extends WavetableInsertionPoint {
         return atom == point.atom;
     }
 
-    protected InsertionAction applyVisitor(final WavetableInsertionVisitor visitor, final InsertionContext insertionMode){
-        return visitor.visitAtom(this, insertionMode);
+    protected InsertionAction applyVisitor(final WavetableInsertionVisitor visitor, final InsertionContext context){
+        return visitor.visitAtom(this, context);
     }
 
     @Override
-    protected InsertionAction dispatch(TaskContext taskContext, InsertionContext insertionMode){
-        // The context must implement WavetableInsertionVisitor, as getVisitorClass declares, or
+    protected InsertionAction dispatch(InsertionPointVisitor visitor, InsertionContext context){
+        // The visitor must implement WavetableInsertionVisitor, as getVisitorClass declares, or
         // this cast throws.
-        return applyVisitor((WavetableInsertionVisitor)taskContext, insertionMode);
+        return applyVisitor((WavetableInsertionVisitor)visitor, context);
     }
 }

@@ -2,11 +2,11 @@ package com.drarovan.flt.document.core.iface.clipboard.wavetable;
 
 import unnamed.InsertionAction;
 import unnamed.InsertionContext;
-import unnamed.TaskContext;
+import unnamed.InsertionPointVisitor;
 
-public interface WavetableInsertionVisitor extends TaskContext {
+public interface WavetableInsertionVisitor extends InsertionPointVisitor {
     /**
-     * Called back by WavetableAtomInsertionPoint with the point itself and the requested mode.
+     * Called back by WavetableAtomInsertionPoint with the point itself and the insertion context.
      */
-    InsertionAction visitAtom(final WavetableAtomInsertionPoint point, final InsertionContext mode);
+    InsertionAction visitAtom(final WavetableAtomInsertionPoint point, final InsertionContext context);
 }

@@ -30,7 +30,7 @@ import unnamed.PasteOptions;
 import unnamed.Sample;
 import unnamed.SampleSlot;
 import unnamed.SamplerDevice;
-import unnamed.TaskScheduler;
+import unnamed.InsertionPoint;
 import unnamed.Zone;
 import unnamed.ZoneGroup;
 
@@ -122,13 +122,13 @@ class ZoneClipboardTest
         source.addZone(main, slot(null, "unsaved.wav"), 73, 74, 73, 0, 127, 0, 127);
         ZoneClipboardHandler handler = ZoneClipboardHandler.createFromZones(source.getZones());
 
-        TaskScheduler[] points = { new ArrangerClipInsertionPoint(sampler), new TrackHeaderInsertionPoint(sampler),
+        InsertionPoint[] points = { new ArrangerClipInsertionPoint(sampler), new TrackHeaderInsertionPoint(sampler),
             new DrumPadInsertionPoint(sampler), new ClipContentsNoteInsertionPoint(sampler) };
         ClipListContent content = null;
-        for (TaskScheduler point : points)
+        for (InsertionPoint point : points)
         {
             InsertionRedirect redirect = (InsertionRedirect) point.insertWith(handler, NONE);
-            assertSame(point, redirect.getScheduler());
+            assertSame(point, redirect.getPoint());
             assertSame(handler, redirect.getSource());
             content = content == null ? (ClipListContent) redirect.getContent() : content;
             assertSame(content, redirect.getContent());

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * What a task works for: the visitor (the content being pasted or dropped) that makes the task.
  */
-public interface TaskContext
+public interface InsertionPointVisitor
 {
 }
