@@ -4,7 +4,6 @@ class CallbackAdapter extends TaskBase {
     final TaskHost owner;
 
     protected CallbackAdapter(final TaskHost owner) {
-        super();
         this.owner = owner;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.EnumItem;
+
 public class DeviceSortMode extends IntEnumType
 {
     
@@ -27,7 +29,7 @@ public class DeviceSortMode extends IntEnumType
     }
 
     @Override
-    public com.drarovan.ramona.core.EnumItem[] getEnumValues()
+    public EnumItem[] getEnumValues()
     {
         return getSortModes();
     }

@@ -8,11 +8,7 @@ import java.util.List;
  */
 public class GrooveRetriggerOnSubmeasureValue extends AtomClass
 {
-	public static final GrooveRetriggerOnSubmeasureValue INSTANCE;
-	
-	static {
-		INSTANCE = new GrooveRetriggerOnSubmeasureValue();
-	}
+	public static final GrooveRetriggerOnSubmeasureValue INSTANCE = new GrooveRetriggerOnSubmeasureValue();
 	
 	private GrooveRetriggerOnSubmeasureValue() {
 		super("groove_retrigger_on_submeasure_value_atom", 1225);

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -14,28 +13,28 @@ import java.util.Map;
  */
 public class MappingIndex extends IndexBase
 {
-    private final List entries;
-    private final List entryBuffer;
-    private final Map entriesByOwner = new HashMap();
-    private final Map ownerByEntry = new HashMap();
-    private List relatedEntries;
+    private final List<OwnedEntry> entries;
+    private final List<OwnedEntry> entryBuffer;
+    private final Map<Owner, List<OwnedEntry>> entriesByOwner = new HashMap<>();
+    private final Map<OwnedEntry, Owner> ownerByEntry = new HashMap<>();
+    private List<RelatedEntry> relatedEntries;
     private int maxBucketSize;
 
     public MappingIndex()
     {
-        this.entries = new ArrayList();
-        this.entryBuffer = new ArrayList();
+        this.entries = new ArrayList<>();
+        this.entryBuffer = new ArrayList<>();
     }
 
-    public MappingIndex(Collection entries)
+    public MappingIndex(Collection<? extends Entry> entries)
     {
         // Requires a non-empty collection. Every entry is added before complete() runs.
         assert Checks.verify(!entries.isEmpty());
 
-        this.entries = new ArrayList(entries.size());
-        this.entryBuffer = new ArrayList(entries.size());
-        for (Iterator i = entries.iterator(); i.hasNext();) {
-            addEntry((Entry)i.next());
+        this.entries = new ArrayList<>(entries.size());
+        this.entryBuffer = new ArrayList<>(entries.size());
+        for (Entry entry : entries) {
+            addEntry(entry);
         }
         complete();
     }
@@ -65,10 +64,9 @@ public class MappingIndex extends IndexBase
 
         addDependency(key);
 
-        List bucket;
-        bucket = (List)entriesByOwner.get(key);
+        List<OwnedEntry> bucket = entriesByOwner.get(key);
         if (bucket == null) {
-            bucket = new ArrayList();
+            bucket = new ArrayList<>();
             entriesByOwner.put(key, bucket);
         }
 
@@ -80,15 +78,15 @@ public class MappingIndex extends IndexBase
 
     public void addEntryFromSource(OwnedEntry entry)
     {
-        Owner s = entry.getOwner();
+        Owner owner = entry.getOwner();
         // An entry without its own owner falls back to its parent's owner. If neither has one, the
         // entry is silently left out of the index.
-        if (s == null && entry.getParent() != null) {
-            s = entry.getParent().getOwner();
+        if (owner == null && entry.getParent() != null) {
+            owner = entry.getParent().getOwner();
         }
 
-        if (s != null) {
-            addEntryForKey(entry, s);
+        if (owner != null) {
+            addEntryForKey(entry, owner);
         }
     }
 
@@ -102,17 +100,17 @@ public class MappingIndex extends IndexBase
         addCrossReference(crossRef);
 
         if (relatedEntries == null) {
-            relatedEntries = new ArrayList(5);
+            relatedEntries = new ArrayList<>(5);
         }
 
         relatedEntries.add(entry);
     }
 
-    public List entriesFor(Owner key)
+    public List<OwnedEntry> entriesFor(Owner key)
     {
-        List bucket = (List)entriesByOwner.get(key);
+        List<OwnedEntry> bucket = entriesByOwner.get(key);
         if (bucket == null) {
-            return Collections.EMPTY_LIST;
+            return Collections.emptyList();
         }
         // This is the live internal bucket, so changes made by the caller alter the index.
         return bucket;

@@ -7,11 +7,7 @@ import java.util.List;
  * constructor to register under their own name and id.
  */
 public class MediaRefValueType extends ValueObjectType {
-    public static final MediaRefValueType INSTANCE;
-
-    static {
-        INSTANCE = new MediaRefValueType();
-    }
+    public static final MediaRefValueType INSTANCE = new MediaRefValueType();
 
     private MediaRefValueType() {
         super("media_ref_value_type", 79);

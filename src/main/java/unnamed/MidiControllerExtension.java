@@ -18,11 +18,11 @@ public class MidiControllerExtension extends ControllerExtension {
 
     @Override
     public void init() {
-        final ControllerHost h = this.getHost();
+        final ControllerHost host = this.getHost();
         // Only port 0 is used for input and for output, so the host must provide at least one of
         // each.
-        this.midiIn = h.getMidiInPort(0);
-        this.midiOut = h.getMidiOutPort(0);
+        this.midiIn = host.getMidiInPort(0);
+        this.midiOut = host.getMidiOutPort(0);
         this.midiIn.setMidiCallback(this::logMidi);
         this.midiIn.setSysexCallback(this::logSysex);
         this.noteInput = this.midiIn
@@ -30,7 +30,7 @@ public class MidiControllerExtension extends ControllerExtension {
         // With consuming on, messages matching the masks above go to the note input and are not
         // passed to logMidi.
         this.noteInput.setShouldConsumeEvents(true);
-        helper = new ExtensionHelper(h);
+        helper = new ExtensionHelper(host);
     }
 
     private void logSysex(final String data) {

@@ -16,12 +16,12 @@ public class Multisample extends DocumentElement
      * The multisample that all the zones belong to, or null when there are none or they belong to
      * several.
      */
-    public static Multisample commonMultisample(List zones)
+    public static Multisample commonMultisample(List<Zone> zones)
     {
         Multisample common = null;
-        for (Object zone : zones)
+        for (Zone zone : zones)
         {
-            Multisample multisample = ((Zone) zone).getMultisample();
+            Multisample multisample = zone.getMultisample();
             if (common != null && multisample != common)
                 return null;
             common = multisample;
@@ -76,7 +76,7 @@ public class Multisample extends DocumentElement
     /**
      * Makes the copies that insertZones, called with the same values, puts in.
      */
-    public void prepareZoneInsertion(List sourceZones, ZoneGroup owner, int index, int keyOffset, int velocityOffset,
+    public void prepareZoneInsertion(List<Zone> sourceZones, ZoneGroup owner, int index, int keyOffset, int velocityOffset,
             int selectOffset, boolean preserveKeys, boolean spread)
     {
         preparedZones = copies(sourceZones, owner, keyOffset, velocityOffset, selectOffset, preserveKeys, spread);
@@ -87,7 +87,7 @@ public class Multisample extends DocumentElement
      * moved by the offsets. With spread, each copy's keys start after those of the copy before it.
      * The copies are added to inserted when it is given.
      */
-    public void insertZones(List sourceZones, ZoneGroup owner, int index, int keyOffset, int velocityOffset,
+    public void insertZones(List<Zone> sourceZones, ZoneGroup owner, int index, int keyOffset, int velocityOffset,
             int selectOffset, boolean preserveKeys, boolean spread, List<Zone> inserted)
     {
         List<Zone> copies = preparedZones != null ? preparedZones
@@ -98,13 +98,12 @@ public class Multisample extends DocumentElement
             inserted.addAll(copies);
     }
 
-    private List<Zone> copies(List sourceZones, ZoneGroup owner, int keyOffset, int velocityOffset, int selectOffset,
+    private List<Zone> copies(List<Zone> sourceZones, ZoneGroup owner, int keyOffset, int velocityOffset, int selectOffset,
             boolean preserveKeys, boolean spread)
     {
         List<Zone> copies = new ArrayList<>();
-        for (Object source : sourceZones)
+        for (Zone zone : sourceZones)
         {
-            Zone zone = (Zone) source;
             int offset = keyOffset;
             if (spread && !copies.isEmpty())
                 offset = copies.get(copies.size() - 1).getHighKey() + 1 - zone.getLowKey();
@@ -126,9 +125,8 @@ public class Multisample extends DocumentElement
             protected void perform(TaskCallback callback)
             {
                 int at = point.getOwner() != null ? groups.indexOf(point.getOwner()) + 1 : groups.size();
-                for (Object item : flavor.getItems())
+                for (ZoneGroup source : flavor.getItems())
                 {
-                    ZoneGroup source = (ZoneGroup) item;
                     ZoneGroup copy = new ZoneGroup(Multisample.this, source.getName());
                     groups.add(at++, copy);
                     for (Zone zone : new ArrayList<>(source.getMultisample().zones))

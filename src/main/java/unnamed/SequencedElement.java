@@ -3,12 +3,6 @@ package unnamed;
 public class SequencedElement extends ModelElement implements SequenceParticipant
 {
 	private static int instanceCounter;
-	static final boolean assertionsDisabled;
-	
-	static {
-		assertionsDisabled = !SequencedElement.class.desiredAssertionStatus();
-		SequencedElement.instanceCounter = 0;
-	}
 	
 	/**
 	 * Setup runs before completeInitialization. With assertions enabled, the result must then
@@ -18,9 +12,7 @@ public class SequencedElement extends ModelElement implements SequenceParticipan
 		final SequencedElement sequencedElement = new SequencedElement();
 		sequencedElement.initialize();
 		sequencedElement.completeInitialization();
-		if (!SequencedElement.assertionsDisabled && !StateChecks.isValid(sequencedElement.getValidationState())) {
-			throw new AssertionError();
-		}
+		assert StateChecks.isValid(sequencedElement.getValidationState());
 		return sequencedElement;
 	}
 	
@@ -34,7 +26,7 @@ public class SequencedElement extends ModelElement implements SequenceParticipan
 	// Each configured element receives the next number of a shared sequence.
 	@Override
 	public void configure(final ElementConfiguration configuration, final int n) {
-		((SequencedConfiguration)configuration).setSequenceNumber(SequencedElement.instanceCounter++);
+		((SequencedConfiguration)configuration).setSequenceNumber(instanceCounter++);
 		// The number is set before super.configure runs. The counter is shared by all instances,
 		// and the first configured element gets 0.
 		super.configure(configuration, n);

@@ -7,7 +7,6 @@ class SourceBoundProcessor extends ObjectCollector {
     final SourceModel source;
 
     SourceBoundProcessor(final SourceModel source) {
-        super();
         this.source = source;
     }
 

@@ -1,13 +1,12 @@
 package unnamed;
 
+import com.drarovan.ramona.core.EnumItem;
+
 public class WavetableUnisonModelType
     extends IntEnumType
 {
     
-    /**
-     * Assigned in the static block, so it is set once when the class initializes.
-     */
-    public static final WavetableUnisonModelType INSTANCE;
+    public static final WavetableUnisonModelType INSTANCE = new WavetableUnisonModelType();
     
     private WavetableUnisonModelType()
     {
@@ -30,15 +29,9 @@ public class WavetableUnisonModelType
     }
 
     @Override
-    public com.drarovan.ramona.core.EnumItem[] getEnumValues()
+    public EnumItem[] getEnumValues()
     {
         // The item list is exactly the enum's constants, in declaration order.
         return getModes();
-    }
-
-
-    static
-    {
-        INSTANCE = new WavetableUnisonModelType();
     }
 }

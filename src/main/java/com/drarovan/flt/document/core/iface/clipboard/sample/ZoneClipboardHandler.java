@@ -46,20 +46,20 @@ public class ZoneClipboardHandler extends ClipboardItem implements DeviceInserti
   /**
    * Returns null when the zones do not share a common multisample.
    */
-  public static ZoneClipboardHandler createAt( List zones, int rootKey, int rootVelocity, int rootSelect, DoublePoint screenPos){
+  public static ZoneClipboardHandler createAt( List<Zone> zones, int rootKey, int rootVelocity, int rootSelect, DoublePoint screenPos){
     // A null common multisample means the zones span several multisamples or none, so no handler
     // is made.
     Multisample multisample = Multisample.commonMultisample(zones);
     return multisample != null ? new ZoneClipboardHandler(multisample, zones, rootKey, rootVelocity, rootSelect,screenPos) : null;
   }
 
-  public static ZoneClipboardHandler createFromZones( List zones){
+  public static ZoneClipboardHandler createFromZones( List<Zone> zones){
     // Without root key, velocity, select or screen position, pasting never shifts key, velocity or
     // select.
     return createAt(zones,-1,-1,-1,null);
   }
 
-  private ZoneClipboardHandler( Multisample multisample, List zones, int rootKey, int rootVelocity, int rootSelect, DoublePoint screenPos){
+  private ZoneClipboardHandler( Multisample multisample, List<Zone> zones, int rootKey, int rootVelocity, int rootSelect, DoublePoint screenPos){
     assert Checks.verify(multisample != null);
     assert Checks.verify(!zones.isEmpty());
     assert Checks.verify(Multisample.commonMultisample(zones) == multisample);
@@ -71,7 +71,7 @@ public class ZoneClipboardHandler extends ClipboardItem implements DeviceInserti
     this.multisample = Multisample.commonMultisample(zones);
     assert Checks.verify(this.multisample != null);
     // Copied so that the sort below leaves the caller's list untouched.
-    this.zones = new ArrayList<Zone>(zones);
+    this.zones = new ArrayList<>(zones);
 
     // Zones are ordered by their position in the multisample, not by the order they were passed.
     Collections.sort(this.zones, Comparator.comparingInt(zone -> this.multisample.indexOf(zone)));

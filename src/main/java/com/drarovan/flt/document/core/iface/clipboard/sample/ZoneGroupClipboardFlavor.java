@@ -17,7 +17,7 @@ import unnamed.ZoneGroup;
  * other kind of point resolves to null.
  */
 public class ZoneGroupClipboardFlavor extends ClipboardItem implements SampleInsertionVisitor{
-  public ZoneGroupClipboardFlavor(List items, ZoneGroup owner){
+  public ZoneGroupClipboardFlavor(List<ZoneGroup> items, ZoneGroup owner){
     this.items = items;
     this.owner = owner;
   }
@@ -65,11 +65,11 @@ public class ZoneGroupClipboardFlavor extends ClipboardItem implements SampleIns
   }
 
 
-  public List getItems() {
-                                         return items;
+  public List<ZoneGroup> getItems() {
+    return items;
   }
 
   
-   private final List items;
+   private final List<ZoneGroup> items;
    private final ZoneGroup owner;
 }
