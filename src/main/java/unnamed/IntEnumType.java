@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.EnumItem;
+
 /**
  * Model type of an enumeration stored as an int: a parameter value holds the chosen item, and the
  * type applies it.
@@ -12,14 +14,14 @@ public abstract class IntEnumType
         super(name, id);
     }
 
-    public abstract com.drarovan.ramona.core.EnumItem[] getEnumValues();
+    public abstract EnumItem[] getEnumValues();
 
     protected abstract void handleValue(EnumParameterValue parameterValue);
 
     /**
      * Sets the chosen item on the parameter value and applies it.
      */
-    public void select(EnumParameterValue parameterValue, com.drarovan.ramona.core.EnumItem item)
+    public void select(EnumParameterValue parameterValue, EnumItem item)
     {
         parameterValue.setValue(item);
         handleValue(parameterValue);
