@@ -21,16 +21,13 @@ public abstract class AbstractAutomationList extends ModelObject implements Auto
     // listener groups are kept per list instance outside of the objects
     private static HashMap listeners;
     protected List items;
-    static final boolean assertionsDisabled = !AbstractAutomationList.class.desiredAssertionStatus();
 
     protected AbstractAutomationList() {
         super();
     }
 
     protected final void configure(final AutomationOwner owner, final AutomationMode mode) {
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(owner != null)) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(owner != null);
         this.owner = owner;
         this.mode = mode;
     }
@@ -39,9 +36,7 @@ public abstract class AbstractAutomationList extends ModelObject implements Auto
     public void destroy() {
         // This entry is dropped from the static listener map before teardown, so the map keeps no
         // groups for destroyed lists.
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(!this.isDisposed())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(!this.isDisposed());
         if (AbstractAutomationList.listeners != null) {
             AbstractAutomationList.listeners.remove(this);
         }
@@ -57,9 +52,7 @@ public abstract class AbstractAutomationList extends ModelObject implements Auto
     }
 
     public List getItems() {
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(this.hasAccess());
         // Callers get a read-only view, so changes must go through insertItem, addItem, doRemove
         // or removeAll.
         return (this.items == null) ? Collections.EMPTY_LIST
@@ -75,59 +68,39 @@ public abstract class AbstractAutomationList extends ModelObject implements Auto
     }
 
     public ListPosition getPosition() {
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
-        return new com.drarovan.ramona.core.ListPosition(this, this.getGroup().getItemsProperty());
+        assert FloatCore.isCodeGenOk(this.hasAccess());
+        return new ListPosition(this, this.getGroup().getItemsProperty());
     }
 
     public int getItemCount() {
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(this.hasAccess());
         return (this.items == null) ? 0 : this.items.size();
     }
 
     public AutomationItemModel getItem(final int n) {
         // The index must satisfy 0 <= n < count, but this is checked only with assertions on. With
         // no items at all, get fails on the null list.
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(n >= 0)) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(n < this.getItemCount())) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(n >= 0);
+        assert FloatCore.isCodeGenOk(n < this.getItemCount());
+        assert FloatCore.isCodeGenOk(this.hasAccess());
         return (AutomationItemModel) this.items.get(n);
     }
 
     public int indexOfItem(final AutomationItem item) {
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(item != null)) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(item instanceof AutomationItemModel)) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(item != null);
+        assert FloatCore.isCodeGenOk(item instanceof AutomationItemModel);
+        assert FloatCore.isCodeGenOk(this.hasAccess());
         // Returns -1 both when there are no items and when the item is absent.
         return (this.items == null) ? -1 : this.items.indexOf(item);
     }
 
     public void insertItem(final AutomationItemModel item, final int n) {
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(this.hasAccess());
         this.doInsert(item, n);
     }
 
     public final void addItem(final AutomationItemModel item) {
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(this.hasAccess());
         // Appends by inserting at the current count; for example, with 3 items the new one goes in
         // at index 3.
         this.insertItem(item, this.getItemCount());
@@ -139,19 +112,11 @@ public abstract class AbstractAutomationList extends ModelObject implements Auto
         if (item == null) {
             throw new IllegalArgumentException();
         }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(
-                this.items == null || !this.items.contains(item))) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(item.getParent() == null)) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(index >= 0 && index <= this.getItemCount())) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(
+                this.items == null || !this.items.contains(item));
+        assert FloatCore.isCodeGenOk(item.getParent() == null);
+        assert FloatCore.isCodeGenOk(index >= 0 && index <= this.getItemCount());
+        assert FloatCore.isCodeGenOk(this.hasAccess());
         if (this.items == null) {
             this.items = new ArrayList();
         }
@@ -165,41 +130,27 @@ public abstract class AbstractAutomationList extends ModelObject implements Auto
         if (AbstractAutomationList.listeners != null) {
             final ListenerGroup listenerGroup = (ListenerGroup) AbstractAutomationList.listeners.get(this);
             if (listenerGroup != null) {
-                listenerGroup.fireInserted(new com.drarovan.ramona.core.ListPosition(this, this.getGroup().getItemsProperty()), index, 1);
+                listenerGroup.fireInserted(new ListPosition(this, this.getGroup().getItemsProperty()), index, 1);
             }
         }
     }
 
     protected void doRemove(final AutomationItemModel item, final int n, final boolean b) {
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(item != null)) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.items != null)) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.items.contains(item))) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(item.getParent() == this)) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(n >= 0 && n < this.items.size())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(item != null);
+        assert FloatCore.isCodeGenOk(this.items != null);
+        assert FloatCore.isCodeGenOk(this.items.contains(item));
+        assert FloatCore.isCodeGenOk(item.getParent() == this);
+        assert FloatCore.isCodeGenOk(n >= 0 && n < this.items.size());
         // The item at n must equal the given item, so index and item cannot disagree.
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(((AutomationItemModel) this.items.get(n)).equals(item))) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(((AutomationItemModel) this.items.get(n)).equals(item));
+        assert FloatCore.isCodeGenOk(this.hasAccess());
         // Notification and listener events happen before the list changes, so handlers still see
         // the item at index n. Its parent is cleared only after it is removed.
         this.notifyRemoving(this.getGroup().getItemsProperty(), this, item, n, b);
         if (AbstractAutomationList.listeners != null) {
             final ListenerGroup listenerGroup = (ListenerGroup) AbstractAutomationList.listeners.get(this);
             if (listenerGroup != null) {
-                listenerGroup.fireRemoved(new com.drarovan.ramona.core.ListPosition(this, this.getGroup().getItemsProperty()), n, 1);
+                listenerGroup.fireRemoved(new ListPosition(this, this.getGroup().getItemsProperty()), n, 1);
             }
         }
         this.items.remove(n);
@@ -207,9 +158,7 @@ public abstract class AbstractAutomationList extends ModelObject implements Auto
     }
 
     protected void removeAll() {
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(this.hasAccess());
         // With no items, nothing is notified and items stays as it was.
         if (this.items != null && !this.items.isEmpty()) {
             this.notifyClearing(this.getGroup().getItemsProperty(), this);
@@ -218,7 +167,7 @@ public abstract class AbstractAutomationList extends ModelObject implements Auto
                 if (listenerGroup != null) {
                     // One event covers the whole range. For example, 5 items give
                     // fireRemoved(position, 0, 5).
-                    listenerGroup.fireRemoved(new com.drarovan.ramona.core.ListPosition(this, this.getGroup().getItemsProperty()), 0, this.items.size());
+                    listenerGroup.fireRemoved(new ListPosition(this, this.getGroup().getItemsProperty()), 0, this.items.size());
                 }
             }
             for (final AutomationItemModel item : (List<AutomationItemModel>) this.items) {
@@ -231,15 +180,9 @@ public abstract class AbstractAutomationList extends ModelObject implements Auto
     }
 
     public void addListener(final AutomationListListener listener) {
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(listener != null)) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(!this.isDisposed())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(listener != null);
+        assert FloatCore.isCodeGenOk(this.hasAccess());
+        assert FloatCore.isCodeGenOk(!this.isDisposed());
         // The shared map is created when the first listener is added on any list. Each list keeps
         // one group, keyed by the list itself.
         if (AbstractAutomationList.listeners == null) {
@@ -254,16 +197,10 @@ public abstract class AbstractAutomationList extends ModelObject implements Auto
     }
 
     public void removeListener(final AutomationListListener listener) {
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(listener != null)) {
-            throw new AssertionError();
-        }
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(this.hasAccess())) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(listener != null);
+        assert FloatCore.isCodeGenOk(this.hasAccess());
         // With assertions off, removing a listener when no map exists does nothing.
-        if (!AbstractAutomationList.assertionsDisabled && !FloatCore.isCodeGenOk(AbstractAutomationList.listeners != null)) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(AbstractAutomationList.listeners != null);
         if (AbstractAutomationList.listeners != null) {
             final ListenerGroup listenerGroup = (ListenerGroup) AbstractAutomationList.listeners.get(this);
             if (listenerGroup != null) {

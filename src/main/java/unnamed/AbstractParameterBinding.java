@@ -49,13 +49,13 @@ public abstract class AbstractParameterBinding extends ParameterBindingBase {
     protected void connect() {
         // connect must not run twice without a disconnect in between, or the earlier binding and
         // listener would be overwritten.
-        assert Invariant.holds(engineBinding == null);
+        assert Checks.verify(engineBinding == null);
         super.connect();
         final BindingTarget target = (BindingTarget) ((BindableControl) getOwner()).getTarget();
-        assert Invariant.holds(target != null);
+        assert Checks.verify(target != null);
         if (target == null) return;
         final ParameterImpl targetParameter = (ParameterImpl) getParameter();
-        assert Invariant.holds(targetParameter != null);
+        assert Checks.verify(targetParameter != null);
         if (targetParameter == null) return;
         final EngineValueAtom valueAtomToUpdateOnEngineSide = targetParameter.getValueAtomToUpdateOnEngineSide();
         if (valueAtomToUpdateOnEngineSide != null) {

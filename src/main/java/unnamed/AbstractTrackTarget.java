@@ -19,7 +19,7 @@ public abstract class AbstractTrackTarget extends TrackNode implements TrackTarg
     * Null is rejected only with assertions on. getTarget returns null until this has been called.
     */
    protected final void setTarget(Track actor) {
-      assert Assertions.check(actor != null);
+      assert Checks.verify(actor != null);
       target = actor;
    }
    

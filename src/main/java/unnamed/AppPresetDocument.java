@@ -3,8 +3,6 @@ package unnamed;
 import com.drarovan.flt.library.metadata.reader.PresetMetadataReader;
 
 public class AppPresetDocument extends AbstractPresetFile implements PresetFile {
-    static final boolean assertionsDisabled = !AppPresetDocument.class.desiredAssertionStatus();
-
     /**
      * Instances come from this factory, since the constructor is protected. It runs initialize and
      * then completeInitialization, and with assertions on it requires isValid() afterwards.
@@ -13,9 +11,7 @@ public class AppPresetDocument extends AbstractPresetFile implements PresetFile 
         final AppPresetDocument document = new AppPresetDocument();
         document.initialize(source, category, location);
         document.completeInitialization();
-        if (!AppPresetDocument.assertionsDisabled && !FloatLibrary.isCompatible(document.isValid())) {
-            throw new AssertionError();
-        }
+        assert FloatLibrary.check(document.isValid());
         return document;
     }
 

@@ -20,11 +20,7 @@ public class DeviceSelection extends SelectionClass
 	private static ListParameter selectedItemsParameter;
 	private static ReferenceParameter deviceChainParameter;
 	private static ActionParameter moveCursorToEndOfChainParameter;
-	static final boolean assertionsDisabled;
-	
 	static {
-		// Set before INSTANCE is built, so assertions run in the constructor only when enabled.
-		assertionsDisabled = !DeviceSelection.class.desiredAssertionStatus();
 		INSTANCE = new DeviceSelection();
 		// These run after the constructor. Anything a getter cached while INSTANCE was being built
 		// is dropped here, and the next getter call creates it again.
@@ -99,9 +95,7 @@ public class DeviceSelection extends SelectionClass
 			DeviceSelection.cursorParameter = new ReferenceParameter("cursor", 602, INSTANCE, DeviceClass.INSTANCE, SharingMode.SHARED, "cursor", true, 391);
 		}
 		// Checked only when assertions are enabled; otherwise the field is returned as is.
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(DeviceSelection.cursorParameter != null)) {
-			throw new AssertionError();
-		}
+		assert Checks.verify(DeviceSelection.cursorParameter != null);
 		return DeviceSelection.cursorParameter;
 	}
 	
@@ -110,9 +104,7 @@ public class DeviceSelection extends SelectionClass
 		if (DeviceSelection.selectedItemsParameter == null) {
 			DeviceSelection.selectedItemsParameter = new ListParameter("selected_items", 603, INSTANCE, DeviceClass.INSTANCE, SharingMode.SHARED, "selected_item", 0, null, 392);
 		}
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(DeviceSelection.selectedItemsParameter != null)) {
-			throw new AssertionError();
-		}
+		assert Checks.verify(DeviceSelection.selectedItemsParameter != null);
 		return DeviceSelection.selectedItemsParameter;
 	}
 	
@@ -121,9 +113,7 @@ public class DeviceSelection extends SelectionClass
 			// Id 2385 matches the device_chain case in the accessors below.
 			DeviceSelection.deviceChainParameter = new ReferenceParameter("device_chain", 2385, INSTANCE, DeviceChainClass.INSTANCE, SharingMode.SHARED, "device_chain", true, 392);
 		}
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(DeviceSelection.deviceChainParameter != null)) {
-			throw new AssertionError();
-		}
+		assert Checks.verify(DeviceSelection.deviceChainParameter != null);
 		return DeviceSelection.deviceChainParameter;
 	}
 	
@@ -135,9 +125,7 @@ public class DeviceSelection extends SelectionClass
 			// Set only when the action is first created; cached later calls skip this line.
 			DeviceSelection.moveCursorToEndOfChainParameter.putProperty("not_engine", Boolean.TRUE);
 		}
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(DeviceSelection.moveCursorToEndOfChainParameter != null)) {
-			throw new AssertionError();
-		}
+		assert Checks.verify(DeviceSelection.moveCursorToEndOfChainParameter != null);
 		return DeviceSelection.moveCursorToEndOfChainParameter;
 	}
 	
@@ -145,12 +133,8 @@ public class DeviceSelection extends SelectionClass
 	protected void setObjectValue(final DeviceSelectionState state, final int id, final ModelObject value) {
 		// Both checks run only with assertions enabled. With them off, a null state fails at the
 		// first field access instead, and id 0 goes to the superclass.
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(state != null)) {
-			throw new AssertionError();
-		}
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(id != 0)) {
-			throw new AssertionError();
-		}
+		assert Checks.verify(state != null);
+		assert Checks.verify(id != 0);
 		// Each value is cast to the field's type; a value of the wrong type throws
 		// ClassCastException, and null is stored as null.
 		switch (id) {
@@ -194,12 +178,8 @@ public class DeviceSelection extends SelectionClass
 	 * Reads through the state's getters. The cases cover the same seven ids as setObjectValue.
 	 */
 	public ModelObject getObjectValue(final DeviceSelectionState state, final int id) {
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(state != null)) {
-			throw new AssertionError();
-		}
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(id != 0)) {
-			throw new AssertionError();
-		}
+		assert Checks.verify(state != null);
+		assert Checks.verify(id != 0);
 		switch (id) {
 			case 3850: {
 				return state.getGroup();
@@ -230,12 +210,8 @@ public class DeviceSelection extends SelectionClass
 	
 	// Assigns the field through its setter.
 	public void setObjectValueChecked(final DeviceSelectionState state, final int id, final ModelObject value) {
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(state != null)) {
-			throw new AssertionError();
-		}
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(id != 0)) {
-			throw new AssertionError();
-		}
+		assert Checks.verify(state != null);
+		assert Checks.verify(id != 0);
 		switch (id) {
 			case 3850: {
 				state.setGroup((ItemGroup)value);
@@ -277,12 +253,8 @@ public class DeviceSelection extends SelectionClass
 	 * for the same ids.
 	 */
 	protected void setPrimitiveValue(final DeviceSelectionState state, final int id, final Value value) {
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(state != null)) {
-			throw new AssertionError();
-		}
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(id != 0)) {
-			throw new AssertionError();
-		}
+		assert Checks.verify(state != null);
+		assert Checks.verify(id != 0);
 		switch (id) {
 			case 3850: {
 				state.readGroup(value);
@@ -323,12 +295,8 @@ public class DeviceSelection extends SelectionClass
 	 * Counterpart of setPrimitiveValue: same ids, but it calls the write methods.
 	 */
 	protected void applyValue(final DeviceSelectionState state, final int id, final Value value) {
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(state != null)) {
-			throw new AssertionError();
-		}
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(id != 0)) {
-			throw new AssertionError();
-		}
+		assert Checks.verify(state != null);
+		assert Checks.verify(id != 0);
 		switch (id) {
 			case 3850: {
 				state.writeGroup(value);
@@ -371,12 +339,8 @@ public class DeviceSelection extends SelectionClass
 	 * superclass.
 	 */
 	public Object invokeMethod(final DeviceSelectionState state, final int id, final List list) {
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(state != null)) {
-			throw new AssertionError();
-		}
-		if (!DeviceSelection.assertionsDisabled && !Preconditions.check(id != 0)) {
-			throw new AssertionError();
-		}
+		assert Checks.verify(state != null);
+		assert Checks.verify(id != 0);
 		switch (id) {
 			case 2913: {
 				state.selectItem((SelectableItem)list.get(0));

@@ -18,17 +18,17 @@ public class DeviceSnapshotEntry extends DeviceStateBase implements Persistable
         final DeviceSnapshotEntry entry = new DeviceSnapshotEntry();
         entry.initFromDevice(device, context, options);
         entry.complete();
-        assert AssertUtil.check(entry.isValid());
+        assert Checks.verify(entry.isValid());
         return entry;
     }
     
     public static DeviceSnapshotEntry createFromSnapshot(final DeviceSnapshot snapshot) {
         // The snapshot must have at least one entry.
-        assert AssertUtil.check(!snapshot.getEntries().isEmpty());
+        assert Checks.verify(!snapshot.getEntries().isEmpty());
         final DeviceSnapshotEntry entry = new DeviceSnapshotEntry();
         entry.initFromSnapshot(snapshot);
         entry.complete();
-        assert AssertUtil.check(entry.isValid());
+        assert Checks.verify(entry.isValid());
         return entry;
     }
     
@@ -42,9 +42,9 @@ public class DeviceSnapshotEntry extends DeviceStateBase implements Persistable
         final int slotId = input.readInt();
         final int slotIndex = input.readInt();
         final String name = input.readString();
-        assert AssertUtil.check(kind >= 0 && kind < 9);
-        assert AssertUtil.check(slotIndex >= 0 && slotIndex < slotTable.size());
-        assert AssertUtil.check(slotId == slotTable.idOf(slotTable.getSlot(slotIndex)));
+        assert Checks.verify(kind >= 0 && kind < 9);
+        assert Checks.verify(slotIndex >= 0 && slotIndex < slotTable.size());
+        assert Checks.verify(slotId == slotTable.idOf(slotTable.getSlot(slotIndex)));
         if (kind < 0 || kind >= 9) {
             return null;
         }
@@ -57,7 +57,7 @@ public class DeviceSnapshotEntry extends DeviceStateBase implements Persistable
         final DeviceSnapshotEntry entry = new DeviceSnapshotEntry();
         entry.initFields(name, label, color, kind);
         entry.complete();
-        assert AssertUtil.check(entry.isValid());
+        assert Checks.verify(entry.isValid());
         return entry;
     }
     

@@ -74,7 +74,7 @@ public class DisplayDataArrayPanelItemWidget extends AbstractPanelItem
         if (this.interpolateParameter == null) {
             this.interpolateParameter = new ParameterDescriptor("interpolate", 11112, INSTANCE, false, 394);
         }
-        assert Assertions.holds(this.interpolateParameter != null);
+        assert Checks.verify(this.interpolateParameter != null);
         return this.interpolateParameter;
     }
     
@@ -84,8 +84,8 @@ public class DisplayDataArrayPanelItemWidget extends AbstractPanelItem
      * assertion.
      */
     protected void setBooleanParameter(final DisplayPanelState state, final int parameterId, final boolean value) {
-        assert Assertions.holds(state != null);
-        assert Assertions.holds(parameterId != 0);
+        assert Checks.verify(state != null);
+        assert Checks.verify(parameterId != 0);
         switch (parameterId) {
             case 11112: {
                 state.interpolate = value;
@@ -102,8 +102,8 @@ public class DisplayDataArrayPanelItemWidget extends AbstractPanelItem
      * Ids 7600 to 7602 map to flags 0 to 2 on the state. 11112 maps to interpolate.
      */
     public boolean getBooleanParameter(final DisplayPanelState state, final int parameterId) {
-        assert Assertions.holds(state != null);
-        assert Assertions.holds(parameterId != 0);
+        assert Checks.verify(state != null);
+        assert Checks.verify(parameterId != 0);
         switch (parameterId) {
             case 7600: {
                 return state.getFlag0();
@@ -124,8 +124,8 @@ public class DisplayDataArrayPanelItemWidget extends AbstractPanelItem
     }
     
     public void applyBooleanParameter(final DisplayPanelState state, final int parameterId, final boolean value) {
-        assert Assertions.holds(state != null);
-        assert Assertions.holds(parameterId != 0);
+        assert Checks.verify(state != null);
+        assert Checks.verify(parameterId != 0);
         switch (parameterId) {
             case 7600: {
                 state.setFlag0(value);
@@ -147,8 +147,8 @@ public class DisplayDataArrayPanelItemWidget extends AbstractPanelItem
     }
     
     public void writeBooleanParameter(final DisplayPanelState state, final int parameterId, final boolean value) {
-        assert Assertions.holds(state != null);
-        assert Assertions.holds(parameterId != 0);
+        assert Checks.verify(state != null);
+        assert Checks.verify(parameterId != 0);
         switch (parameterId) {
             case 11112: {
                 state.writeInterpolate(value);
@@ -162,8 +162,8 @@ public class DisplayDataArrayPanelItemWidget extends AbstractPanelItem
     }
     
     public void setParameterValue(final DisplayPanelState state, final int parameterId, final ParameterValue value) {
-        assert Assertions.holds(state != null);
-        assert Assertions.holds(parameterId != 0);
+        assert Checks.verify(state != null);
+        assert Checks.verify(parameterId != 0);
         switch (parameterId) {
             case 7600: {
                 state.setFlag0Value(value);
@@ -189,8 +189,8 @@ public class DisplayDataArrayPanelItemWidget extends AbstractPanelItem
     }
     
     public void applyParameterValue(final DisplayPanelState state, final int parameterId, final ParameterValue value) {
-        assert Assertions.holds(state != null);
-        assert Assertions.holds(parameterId != 0);
+        assert Checks.verify(state != null);
+        assert Checks.verify(parameterId != 0);
         switch (parameterId) {
             case 7600: {
                 state.applyFlag0Value(value);

@@ -16,11 +16,6 @@ public class FloatCore extends CoreModule {
     * register creates instances, one for each registry that has nothing under "float_core".
     */
    private static FloatCore instance;
-   /**
-    * True when assertions are off for this class. In that case register skips its null check on
-    * the registry.
-    */
-   static final boolean assertionsDisabled;
 
    /**
     * Passes the condition ok to logger.qcl with a fixed tag, severity cwG.MAJOR and an empty
@@ -40,25 +35,21 @@ public class FloatCore extends CoreModule {
       // With assertions off, this check is skipped and a null reg goes straight on to reg.nUf.
       // With assertions on, the AssertionError is thrown only when isCodeGenOk returns false for
       // reg != null.
-      if (!assertionsDisabled && !isCodeGenOk(reg != null)) {
-         throw new AssertionError();
-      } else {
-         // This key is the same name the constructor passes to super.
-         if (reg.nUf("float_core") == null) {
-            // Runs before the module is built, so whatever it sets up in reg already exists when
-            // the constructor and initAll execute.
-            Cec.qcl(reg);
-            // The constructor hands every entry to qcl; the three init passes do not start until
-            // initAll below.
-            FloatCore no = new FloatCore();
-            // The registry receives the module before initAll runs. Nothing here undoes this step
-            // if initAll throws.
-            reg.qcl(no);
-            // Called here rather than from the constructor, so the passes run only after reg.qcl
-            // has taken the module.
-            no.initAll();
-         }
-
+      assert isCodeGenOk(reg != null);
+      // This key is the same name the constructor passes to super.
+      if (reg.nUf("float_core") == null) {
+         // Runs before the module is built, so whatever it sets up in reg already exists when
+         // the constructor and initAll execute.
+         Cec.qcl(reg);
+         // The constructor hands every entry to qcl; the three init passes do not start until
+         // initAll below.
+         FloatCore module = new FloatCore();
+         // The registry receives the module before initAll runs. Nothing here undoes this step
+         // if initAll throws.
+         reg.qcl(module);
+         // Called here rather than from the constructor, so the passes run only after reg.qcl
+         // has taken the module.
+         module.initAll();
       }
    }
 
@@ -3704,9 +3695,6 @@ public class FloatCore extends CoreModule {
    }
 
    static {
-      // Reads the assertion status once, when the class loads. register then sees a fixed value
-      // for as long as the class is loaded.
-      assertionsDisabled = !FloatCore.class.desiredAssertionStatus();
       // Assigned during class initialization, so it is already set when code outside the class
       // first reaches register or isCodeGenOk.
       logger = XXr.qcl("float_core");

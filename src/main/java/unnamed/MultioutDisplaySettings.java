@@ -9,7 +9,6 @@ import java.util.List;
 public class MultioutDisplaySettings extends SettingsObjectType {
     public static final MultioutDisplaySettings INSTANCE;
     private static ReferencePropertyDescriptor settings;
-    static final boolean assertionsDisabled = !MultioutDisplaySettings.class.desiredAssertionStatus();
 
     private MultioutDisplaySettings() {
         super("plugin_multiout_device_chain_container_display_settings", 1269);
@@ -68,9 +67,7 @@ public class MultioutDisplaySettings extends SettingsObjectType {
         }
         // The descriptor refers to INSTANCE, so it is only complete after the static initializer
         // has assigned INSTANCE.
-        if (!MultioutDisplaySettings.assertionsDisabled && !FloatCore.isCodeGenOk(MultioutDisplaySettings.settings != null)) {
-            throw new AssertionError();
-        }
+        assert FloatCore.isCodeGenOk(MultioutDisplaySettings.settings != null);
         return MultioutDisplaySettings.settings;
     }
 

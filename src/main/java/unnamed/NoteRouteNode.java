@@ -13,7 +13,7 @@ public class NoteRouteNode extends ProjectNode implements RouteNodeModel {
         final NoteRouteNode rc = new NoteRouteNode();
         rc.init(routeOwner);
         rc.finishConstruction();
-        assert FloatLibrary.isCompatible(rc.isConstructed());
+        assert FloatLibrary.check(rc.isConstructed());
         return rc;
     }
 

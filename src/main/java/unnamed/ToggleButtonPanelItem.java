@@ -104,7 +104,7 @@ public class ToggleButtonPanelItem
             iconNameSetting.setProperty("editor_type", "icon_chooser");
             iconNameSetting.setProperty("recreate_widget", Boolean.TRUE);
         }
-        assert AssertUtil.check(iconNameSetting != null);
+        assert Checks.verify(iconNameSetting != null);
         return iconNameSetting;
     }
 
@@ -114,7 +114,7 @@ public class ToggleButtonPanelItem
             styleSetting.setProperty("not_engine", Boolean.TRUE);
             styleSetting.setProperty("recreate_widget", Boolean.TRUE);
         }
-        assert AssertUtil.check(styleSetting != null);
+        assert Checks.verify(styleSetting != null);
         return styleSetting;
     }
 
@@ -124,7 +124,7 @@ public class ToggleButtonPanelItem
             labelStyleSetting.setProperty("not_engine", Boolean.TRUE);
             labelStyleSetting.setProperty("recreate_widget", Boolean.TRUE);
         }
-        assert AssertUtil.check(labelStyleSetting != null);
+        assert Checks.verify(labelStyleSetting != null);
         return labelStyleSetting;
     }
 
@@ -133,7 +133,7 @@ public class ToggleButtonPanelItem
             invertValueSetting = new BooleanSetting("invert_value", 6552, INSTANCE, false, 394);
             invertValueSetting.setProperty("recreate_widget", Boolean.TRUE);
         }
-        assert AssertUtil.check(invertValueSetting != null);
+        assert Checks.verify(invertValueSetting != null);
         return invertValueSetting;
     }
 
@@ -142,7 +142,7 @@ public class ToggleButtonPanelItem
             // Unlike invert_value, is_selected sets neither recreate_widget nor not_engine.
             isSelectedSetting = new BooleanSetting("is_selected", 6719, INSTANCE, false, 394);
         }
-        assert AssertUtil.check(isSelectedSetting != null);
+        assert Checks.verify(isSelectedSetting != null);
         return isSelectedSetting;
     }
 
@@ -153,7 +153,7 @@ public class ToggleButtonPanelItem
             colorSetting = new EnumSetting("color", 7527, INSTANCE, ColorType.TYPE, ColorType.TYPE.forValue(999), 394);
             colorSetting.setProperty("not_engine", Boolean.TRUE);
         }
-        assert AssertUtil.check(colorSetting != null);
+        assert Checks.verify(colorSetting != null);
         return colorSetting;
     }
 
@@ -163,16 +163,16 @@ public class ToggleButtonPanelItem
             fontSetting.setProperty("not_engine", Boolean.TRUE);
             fontSetting.setProperty("recreate_widget", Boolean.TRUE);
         }
-        assert AssertUtil.check(fontSetting != null);
+        assert Checks.verify(fontSetting != null);
         return fontSetting;
     }
 
     // Typed accessors dispatch on the property identifier; identifiers not owned by this item go to the superclass.
     protected void setBooleanProperty(ToggleButtonSettings settings, int identifier, boolean value) {
-        assert AssertUtil.check(settings != null);
+        assert Checks.verify(settings != null);
         // Identifier 0 is rejected in every dispatcher; like all asserts here, this check is
         // skipped when assertions are disabled.
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(identifier != 0);
         // This setter writes the fields directly and handles only invert_value and is_selected;
         // enabled (6309) and locked (6310) are not matched here and go to the superclass, unlike
         // in the get and apply variants below.
@@ -194,8 +194,8 @@ public class ToggleButtonPanelItem
     }
 
     public boolean getBooleanProperty(ToggleButtonSettings settings, int identifier) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             // Enabled and locked are readable here although setBooleanProperty does not handle
             // them.
@@ -216,8 +216,8 @@ public class ToggleButtonPanelItem
     }
 
     public void applyBooleanProperty(ToggleButtonSettings settings, int identifier, boolean value) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6309: {
                 settings.setEnabled(value);
@@ -246,8 +246,8 @@ public class ToggleButtonPanelItem
      * fall through to the superclass.
      */
     public void setFallbackBoolean(ToggleButtonSettings settings, int identifier, boolean value) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6552: {
                 settings.setDefaultInvertValue(value);
@@ -268,8 +268,8 @@ public class ToggleButtonPanelItem
      * variant is applyObjectProperty.
      */
     public void setObjectProperty(ToggleButtonSettings settings, int identifier, Value target) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6309: {
                 settings.setEnabledObject(target);
@@ -294,8 +294,8 @@ public class ToggleButtonPanelItem
     }
 
     public void applyObjectProperty(ToggleButtonSettings settings, int identifier, Value target) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6309: {
                 settings.applyEnabledObject(target);
@@ -320,8 +320,8 @@ public class ToggleButtonPanelItem
     }
 
     protected void setStringProperty(ToggleButtonSettings settings, int identifier, String value) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             // Only icon_name is assigned directly; description, tooltip and text are not handled
             // by this setter and go to the superclass.
@@ -336,8 +336,8 @@ public class ToggleButtonPanelItem
     }
 
     public String getStringProperty(ToggleButtonSettings settings, int identifier) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6239: {
                 return settings.getIconName();
@@ -358,8 +358,8 @@ public class ToggleButtonPanelItem
     }
 
     public void applyStringProperty(ToggleButtonSettings settings, int identifier, String value) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6239: {
                 settings.setIconName(value);
@@ -387,8 +387,8 @@ public class ToggleButtonPanelItem
      * Only icon_name has a string default here.
      */
     public void setFallbackString(ToggleButtonSettings settings, int identifier, String value) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6239: {
                 settings.setDefaultIconName(value);
@@ -405,8 +405,8 @@ public class ToggleButtonPanelItem
      * apply counterpart.
      */
     public void setFallbackObject(ToggleButtonSettings settings, int identifier, Value target) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6239: {
                 settings.setIconNameObject(target);
@@ -431,8 +431,8 @@ public class ToggleButtonPanelItem
     }
 
     public void applyFallbackObject(ToggleButtonSettings settings, int identifier, Value target) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6239: {
                 settings.applyIconNameObject(target);
@@ -461,8 +461,8 @@ public class ToggleButtonPanelItem
      * identifier, e.g. a non-StyleSetting passed with 6240. A null target passes the cast.
      */
     protected void setSettingProperty(ToggleButtonSettings settings, int identifier, Setting target) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6240: {
                 settings.style = (StyleSetting) target;
@@ -487,8 +487,8 @@ public class ToggleButtonPanelItem
     }
 
     public Setting getSettingProperty(ToggleButtonSettings settings, int identifier) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6240: {
                 return settings.getStyle();
@@ -512,8 +512,8 @@ public class ToggleButtonPanelItem
     }
 
     public void applySettingProperty(ToggleButtonSettings settings, int identifier, Setting target) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6240: {
                 settings.setStyle((StyleSetting) target);
@@ -546,8 +546,8 @@ public class ToggleButtonPanelItem
      * Sets defaults only; the identifiers and cast rules match setSettingProperty.
      */
     public void setDefaultSetting(ToggleButtonSettings settings, int identifier, Setting target) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6240: {
                 settings.setDefaultStyle((StyleSetting) target);
@@ -576,8 +576,8 @@ public class ToggleButtonPanelItem
      * same identifiers.
      */
     public void setSettingBinding(ToggleButtonSettings settings, int identifier, Value value) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6240: {
                 settings.bindStyle(value);
@@ -602,8 +602,8 @@ public class ToggleButtonPanelItem
     }
 
     public void bindSetting(ToggleButtonSettings settings, int identifier, Value value) {
-        assert AssertUtil.check(settings != null);
-        assert AssertUtil.check(identifier != 0);
+        assert Checks.verify(settings != null);
+        assert Checks.verify(identifier != 0);
         switch (identifier) {
             case 6240: {
                 settings.applyStyle(value);

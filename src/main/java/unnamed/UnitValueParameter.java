@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.prefs.AssertHelper;
 import com.drarovan.ramona.core.Context;
 import com.drarovan.ramona.core.ModelCopier;
 import com.drarovan.ramona.core.ModelObject;
@@ -30,7 +29,7 @@ public abstract class UnitValueParameter extends ValueModel implements Parameter
     {
         // The listener entry is removed before base disposal, so the static map holds no disposed
         // parameter.
-        assert AssertHelper.holds(!isDisposed());
+        assert Checks.verify(!isDisposed());
         if (listenerMap != null)
             listenerMap.remove(this);
         super.dispose();
@@ -56,13 +55,13 @@ public abstract class UnitValueParameter extends ValueModel implements Parameter
 
     public ValueRef getParameterRef()
     {
-        assert AssertHelper.holds(isAccessAllowed());
+        assert Checks.verify(isAccessAllowed());
         return new ValueRef(this, getValueType().getValueProperty());
     }
 
     public double getValue()
     {
-        assert AssertHelper.holds(isAccessAllowed());
+        assert Checks.verify(isAccessAllowed());
         return value;
     }
 
@@ -75,9 +74,9 @@ public abstract class UnitValueParameter extends ValueModel implements Parameter
 
     protected void applyValue(double val)
     {
-        assert AssertHelper.holds(val >= 0.0D);
-        assert AssertHelper.holds(val <= 1.0D);
-        assert AssertHelper.holds(isAccessAllowed());
+        assert Checks.verify(val >= 0.0D);
+        assert Checks.verify(val <= 1.0D);
+        assert Checks.verify(isAccessAllowed());
         // Setting an equal value does nothing: no change is recorded and no listener fires.
         if (val != value)
         {
@@ -98,14 +97,14 @@ public abstract class UnitValueParameter extends ValueModel implements Parameter
 
     protected void onValueChanged(double oldValue)
     {
-        assert AssertHelper.holds(isAccessAllowed());
+        assert Checks.verify(isAccessAllowed());
     }
 
     public void addValueListener(ParameterValue listener)
     {
-        assert AssertHelper.holds(listener != null);
-        assert AssertHelper.holds(isAccessAllowed());
-        assert AssertHelper.holds(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessAllowed());
+        assert Checks.verify(!isDisposed());
         if (listenerMap == null)
             listenerMap = new HashMap();
         ValueListenerList l = (ValueListenerList)listenerMap.get(this);
@@ -119,9 +118,9 @@ public abstract class UnitValueParameter extends ValueModel implements Parameter
 
     public void removeValueListener(ParameterValue listener)
     {
-        assert AssertHelper.holds(isAccessAllowed());
+        assert Checks.verify(isAccessAllowed());
         // With assertions off, removing when no map exists is a silent no-op.
-        assert AssertHelper.holds(listenerMap != null);
+        assert Checks.verify(listenerMap != null);
         if (listenerMap != null)
         {
             ValueListenerList l = (ValueListenerList)listenerMap.get(this);
