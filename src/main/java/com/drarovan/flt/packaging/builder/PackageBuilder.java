@@ -41,6 +41,7 @@ import unnamed.DocumentFormat;
 import unnamed.FileSystem;
 import unnamed.MountedFile;
 import unnamed.CollectionUtil;
+import unnamed.Checks;
 import unnamed.Diagnostics;
 import unnamed.ListUtil;
 
@@ -121,7 +122,7 @@ public class PackageBuilder
         return Collections.unmodifiableList(packagesToBuild);
     }
 
-    public void build() throws com.drarovan.base.serial.CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, IncorrectMaginNumberException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, PackageBuilderException, InvalidInfoFileException, InvalidPackageIdException, UnknownClassIDException, UnknownClassNameException, IOException
+    public void build() throws CannotConvertTypeException, InvalidClassIdentifierException, InvalidDocumentException, InvalidPropertyIdentifierException, InvalidUUIDException, InvalidCharInStringException, UnknownStringEncodingException, UnknownTypeIdentifierException, IncorrectMaginNumberException, InvalidFileHeaderException, InvalidMetaDataClassNameException, InvalidMetaDataValueException, MissingMetaDataValueException, UnknownSerializationFormatException, UnnamedMetaValueException, UnsupportedFileFormatVersionException, ScannerException, UnexpectedIdentifierException, UnexpectedTokenException, com.drarovan.base.serial.json.UnknownTypeIdentifierException, ValueOutOfRangeException, PackageBuilderException, InvalidInfoFileException, InvalidPackageIdException, UnknownClassIDException, UnknownClassNameException, IOException
     {
         // The float format mode and version apply to every file written during this build and are
         // restored in the finally block on every exit path, including the early returns and thrown
@@ -369,8 +370,8 @@ public class PackageBuilder
     {
         // Preconditions: the package has files to build, and its recorded source state compares as
         // not older than the file system.
-        assert Diagnostics.check(pkg.hasFilesToBuild());
-        assert Diagnostics.check(pkg.getInfo().getSourceState().compareWith(this.fileSystem) >= 0);
+        assert Checks.verify(pkg.hasFilesToBuild());
+        assert Checks.verify(pkg.getInfo().getSourceState().compareWith(this.fileSystem) >= 0);
         
         final MountedFile output = this.getPackageFolder(pkg.getId());
         this.output.println("Building package " + output.getName());
@@ -435,7 +436,7 @@ public class PackageBuilder
     
     private void scanPackage(final MountedFile file, final List<BuildablePackage>packages, PackageCollection parent) throws PackageBuilderException, InvalidPackageIdException, IOException
     {
-		assert Diagnostics.check(file.isDirectory());
+		assert Checks.verify(file.isDirectory());
         
         // Hidden folders are skipped, including the source root itself if its name starts with a
         // dot.

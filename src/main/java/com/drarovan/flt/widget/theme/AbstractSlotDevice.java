@@ -37,52 +37,52 @@ import unnamed.ThemeHostBase;
 public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelObject implements SlotDeviceApi {
 
     // Listener lists per instance, created on first registration.
-    private static java.util.HashMap leftPortListeners;
+    private static HashMap leftPortListeners;
     protected AudioNoteLaneStyle leftPort;
 
-    private static java.util.HashMap rightPortListeners;
+    private static HashMap rightPortListeners;
     protected AudioNoteLaneStyle rightPort;
 
-    private static java.util.HashMap outputPortListeners;
+    private static HashMap outputPortListeners;
     protected AudioNoteLaneStyle outputPort;
 
-    private static java.util.HashMap hostListeners;
+    private static HashMap hostListeners;
     protected ThemeHost host;
 
-    private static java.util.HashMap firstSlotListeners;
+    private static HashMap firstSlotListeners;
     protected ThemeSlot firstSlot;
 
-    private static java.util.HashMap secondSlotListeners;
+    private static HashMap secondSlotListeners;
     protected ThemeSlot secondSlot;
 
-    private static java.util.HashMap thirdSlotListeners;
+    private static HashMap thirdSlotListeners;
     protected ThemeSlot thirdSlot;
 
-    private static java.util.HashMap fourthSlotListeners;
+    private static HashMap fourthSlotListeners;
     protected ThemeEntry fourthSlot;
 
-    private static java.util.HashMap fifthSlotListeners;
+    private static HashMap fifthSlotListeners;
     protected ThemeSetting fifthSlot;
 
-    private static java.util.HashMap sixthSlotListeners;
+    private static HashMap sixthSlotListeners;
     protected ThemeEntry sixthSlot;
 
-    private static java.util.HashMap seventhSlotListeners;
+    private static HashMap seventhSlotListeners;
     protected ThemeAttribute seventhSlot;
 
-    private static java.util.HashMap eighthSlotListeners;
+    private static HashMap eighthSlotListeners;
     protected ThemeEntry eighthSlot;
 
-    private static java.util.HashMap ninthSlotListeners;
+    private static HashMap ninthSlotListeners;
     protected ThemeOption ninthSlot;
 
-    private static java.util.HashMap tenthSlotListeners;
+    private static HashMap tenthSlotListeners;
     protected ThemeValue tenthSlot;
 
-    private static java.util.HashMap eleventhSlotListeners;
+    private static HashMap eleventhSlotListeners;
     protected ThemeElement eleventhSlot;
 
-    private static java.util.HashMap twelfthSlotListeners;
+    private static HashMap twelfthSlotListeners;
     protected ThemePart twelfthSlot;
 
     /**

@@ -28,7 +28,7 @@ public abstract class DeviceChain extends DeviceBase implements DeviceContainer 
 
 	@Override
 	public void detach() {
-		assert FloatCore.check(!isDisposed());
+		assert FloatCore.isCodeGenOk(!isDisposed());
 		// Drop this chain's registry so the static map does not keep a detached chain reachable.
 		if (observers != null) observers.remove(this);
 		super.detach();
@@ -43,45 +43,45 @@ public abstract class DeviceChain extends DeviceBase implements DeviceContainer 
 	}
 
 	public List getDevices() {
-		assert FloatCore.check(isAccessAllowed());
+		assert FloatCore.isCodeGenOk(isAccessAllowed());
 		// Read-only view, so mutation has to go through insertDevice/removeDevice, which notify
 		// observers. A chain that never held devices yields an empty list.
 		return devices == null? Collections.EMPTY_LIST: Collections.unmodifiableList(devices);
 	}
 
 	public com.drarovan.ramona.core.ListHandle createHandle() {
-		assert FloatCore.check(isAccessAllowed());
+		assert FloatCore.isCodeGenOk(isAccessAllowed());
 		return new com.drarovan.ramona.core.ListHandle(this, getHost().getDocument());
 	}
 
 	public int getDeviceCount() {
-		assert FloatCore.check(isAccessAllowed());
+		assert FloatCore.isCodeGenOk(isAccessAllowed());
 		return devices == null?0:devices.size();
 	}
 
 	public ChainDevice getDeviceAt(int index) {
-		assert FloatCore.check(index >= 0);
-		assert FloatCore.check(index < getDeviceCount());
-		assert FloatCore.check(isAccessAllowed());
+		assert FloatCore.isCodeGenOk(index >= 0);
+		assert FloatCore.isCodeGenOk(index < getDeviceCount());
+		assert FloatCore.isCodeGenOk(isAccessAllowed());
 		// The list is null until the first insert, so callers must check getDeviceCount before
 		// indexing.
 		return (ChainDevice)devices.get(index);
 	}
 
 	public int indexOf(ChainElement device) {
-		assert FloatCore.check(device != null);
-		assert FloatCore.check(device instanceof ChainDevice);
-		assert FloatCore.check(isAccessAllowed());
+		assert FloatCore.isCodeGenOk(device != null);
+		assert FloatCore.isCodeGenOk(device instanceof ChainDevice);
+		assert FloatCore.isCodeGenOk(isAccessAllowed());
 		return devices == null?-1:devices.indexOf(device);
 	}
 
 	public void addDevice(ChainDevice device, int index) {
-		assert FloatCore.check(isAccessAllowed());
+		assert FloatCore.isCodeGenOk(isAccessAllowed());
 		insertDevice(device, index);
 	}
 
 	public final void appendDevice(ChainDevice device) {
-		assert FloatCore.check(isAccessAllowed());
+		assert FloatCore.isCodeGenOk(isAccessAllowed());
 		// The current count is the one index past the end that insertDevice accepts.
 		addDevice(device, getDeviceCount());
 	}
@@ -91,10 +91,10 @@ public abstract class DeviceChain extends DeviceBase implements DeviceContainer 
 			throw new IllegalArgumentException();
 		} else {
 			// A device may sit in only one chain and must be unowned before it is inserted.
-			assert FloatCore.check(devices == null || !devices.contains(device));
-			assert FloatCore.check(device.getOwnerChain() == null);
-			assert FloatCore.check(index >= 0 && index <= getDeviceCount());
-			assert FloatCore.check(isAccessAllowed());
+			assert FloatCore.isCodeGenOk(devices == null || !devices.contains(device));
+			assert FloatCore.isCodeGenOk(device.getOwnerChain() == null);
+			assert FloatCore.isCodeGenOk(index >= 0 && index <= getDeviceCount());
+			assert FloatCore.isCodeGenOk(isAccessAllowed());
 			if(devices == null) {
 				devices = new ArrayList();
 			}
@@ -121,13 +121,13 @@ public abstract class DeviceChain extends DeviceBase implements DeviceContainer 
 	 * they can still read it at index; ownership is cleared last.
 	 */
 	protected void removeDevice(ChainDevice device, int index, boolean cleanup) {
-		assert FloatCore.check(device != null);
-		assert FloatCore.check(devices != null);
-		assert FloatCore.check(devices.contains(device));
-		assert FloatCore.check(device.getOwnerChain() == this);
-		assert FloatCore.check(index >= 0 && index < devices.size());
-		assert FloatCore.check(((ChainDevice)devices.get(index)).equals(device));
-		assert FloatCore.check(isAccessAllowed());
+		assert FloatCore.isCodeGenOk(device != null);
+		assert FloatCore.isCodeGenOk(devices != null);
+		assert FloatCore.isCodeGenOk(devices.contains(device));
+		assert FloatCore.isCodeGenOk(device.getOwnerChain() == this);
+		assert FloatCore.isCodeGenOk(index >= 0 && index < devices.size());
+		assert FloatCore.isCodeGenOk(((ChainDevice)devices.get(index)).equals(device));
+		assert FloatCore.isCodeGenOk(isAccessAllowed());
 		beforeDeviceRemoved(getHost().getDocument(), this, device, index, cleanup);
 		if(observers != null) {
 			ListObserverRegistry listeners = (ListObserverRegistry)observers.get(this);
@@ -142,7 +142,7 @@ public abstract class DeviceChain extends DeviceBase implements DeviceContainer 
 	}
 
 	protected void clearDevices() {
-		assert FloatCore.check(isAccessAllowed());
+		assert FloatCore.isCodeGenOk(isAccessAllowed());
 		// An empty or never-filled chain skips the hook and the notification entirely.
 		if(devices != null && !devices.isEmpty()) {
 			beforeDevicesCleared(getHost().getDocument(), this);
@@ -169,9 +169,9 @@ public abstract class DeviceChain extends DeviceBase implements DeviceContainer 
 	}
 
 	public void addObserver(ListObserver observer) {
-		assert FloatCore.check(observer != null);
-		assert FloatCore.check(isAccessAllowed());
-		assert FloatCore.check(!isDisposed());
+		assert FloatCore.isCodeGenOk(observer != null);
+		assert FloatCore.isCodeGenOk(isAccessAllowed());
+		assert FloatCore.isCodeGenOk(!isDisposed());
 		if(observers == null) {
 			observers = new HashMap();
 		}
@@ -187,9 +187,9 @@ public abstract class DeviceChain extends DeviceBase implements DeviceContainer 
 	}
 
 	public void removeObserver(ListObserver observer) {
-		assert FloatCore.check(observer != null);
-		assert FloatCore.check(isAccessAllowed());
-		assert FloatCore.check(observers != null);
+		assert FloatCore.isCodeGenOk(observer != null);
+		assert FloatCore.isCodeGenOk(isAccessAllowed());
+		assert FloatCore.isCodeGenOk(observers != null);
 		if(observers != null) {
 			ListObserverRegistry listeners = (ListObserverRegistry)observers.get(this);
 			if(listeners != null) {

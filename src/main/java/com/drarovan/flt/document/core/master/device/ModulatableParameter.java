@@ -60,9 +60,9 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * their defaults.
   */
  protected final void initialize(final Device device,final DeviceLabeler channel,final double value,final ModulationSource modulation,final boolean on,final CurveType curve,final boolean bypassed) {
-  assert Checks.check(device != null);
+  assert Checks.verify(device != null);
   this.device = device;
-  assert Checks.check(channel != null);
+  assert Checks.verify(channel != null);
   this.channel = channel;
   // The channel is owned by this parameter under the channel id, so the field must be assigned
   // before the owner is set.
@@ -82,7 +82,7 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
  public void dispose() {
   // Must run once. Clears this instance's entry from every static listener map, because those maps
   // would otherwise hold it after disposal.
-  assert Checks.check(!isDisposed());
+  assert Checks.verify(!isDisposed());
   if (null!=valueListeners) {
    valueListeners.remove(this);
   }
@@ -141,20 +141,20 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
  @Override
  public com.drarovan.ramona.core.DoubleProperty getValueProperty() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return new com.drarovan.ramona.core.DoubleProperty(this,ids().valueId());
  }
 
 
  @Override
  public double getValue() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return this.value;
  }
 
 
  public final void setValue(final double value) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   applyValue(value);
  }
 
@@ -165,8 +165,8 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * itself.
   */
  protected void applyValue(final double value) {
-  assert Checks.check(isAccessible());
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(isAccessible());
   final double newValue = value;
   com.drarovan.ramona.core.Mutation.begin(this);
   changeValue(newValue);
@@ -181,7 +181,7 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * equals itself, so setting NaN records a change every time.
   */
  protected void changeValue(double value) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   com.drarovan.ramona.core.Mutation.check(this);
   if (value!=this.value) {
    recordChange( ids().valueId(),this,value);
@@ -203,7 +203,7 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * Override point for subclasses. The argument is the value held before the change.
   */
  protected void onValueChanged(final double value) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
  }
 
 
@@ -212,9 +212,9 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * against because nothing would remove the new entry.
   */
  public void addValueListener(ParameterValue listener) {
-  assert Checks.check(listener != null);
-  assert Checks.check(isAccessible());
-  assert Checks.check(!isDisposed());
+  assert Checks.verify(listener != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(!isDisposed());
   if (null==valueListeners) {
    valueListeners = new HashMap();
   }
@@ -231,8 +231,8 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * When the last listener goes, this instance's list is dropped, so the map holds no empty lists.
   */
  public void removeValueListener(ParameterValue listener) {
-  assert Checks.check(isAccessible());
-  assert Checks.check(valueListeners != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(valueListeners != null);
   if (null!=valueListeners) {
    ListenerList listeners = (ListenerList)valueListeners.get(this);
    if (null!=listeners) {
@@ -246,20 +246,20 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  public com.drarovan.ramona.core.BooleanProperty getActiveProperty() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return new com.drarovan.ramona.core.BooleanProperty(this,ids().activeId());
  }
 
 
  @Override
  public boolean isActive() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return this.active;
  }
 
 
  protected void applyActive(final boolean active) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   updateActive(active);
  }
 
@@ -268,13 +268,13 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * Active has no public setter here. It changes only through applyActive from subclasses.
   */
  protected void updateActive(final boolean active) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   changeActive(active);
  }
 
 
  protected void changeActive(boolean active) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   if (active!=this.active) {
    recordChange( ids().activeId(),this,active);
    boolean oldActive = this.active;
@@ -291,15 +291,15 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  protected void onActiveChanged(final boolean active) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
  }
 
 
  @Override
  public void addActiveListener(ParameterValue listener) {
-  assert Checks.check(listener != null);
-  assert Checks.check(isAccessible());
-  assert Checks.check(!isDisposed());
+  assert Checks.verify(listener != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(!isDisposed());
   if (null==activeListeners) {
    activeListeners = new HashMap();
   }
@@ -314,8 +314,8 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
  @Override
  public void removeActiveListener(ParameterValue listener) {
-  assert Checks.check(isAccessible());
-  assert Checks.check(activeListeners != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(activeListeners != null);
   if (null!=activeListeners) {
    ListenerList listeners = (ListenerList)activeListeners.get(this);
    if (null!=listeners) {
@@ -329,22 +329,22 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  public ModulationSource getModulation() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return this.modulation;
  }
 
 
  public final void setModulation(com.drarovan.flt.document.core.iface.ModulationSourceModel modulation) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   applyModulationBase(modulation);
  }
 
 
  protected void applyModulationBase(com.drarovan.flt.document.core.iface.ModulationSourceModel modulation) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   // Null is allowed and clears the modulation. Any non-null source must be a ModulationSource.
-  assert Checks.check(modulation == null || modulation instanceof ModulationSource);
-  assert Checks.check(isAccessible());
+  assert Checks.verify(modulation == null || modulation instanceof ModulationSource);
+  assert Checks.verify(isAccessible());
   com.drarovan.ramona.core.Mutation.begin(this);
   assignModulation((ModulationSource)modulation);
   com.drarovan.ramona.core.Mutation.end(this);
@@ -352,8 +352,8 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  protected void assignModulation(ModulationSource modulation) {
-  assert Checks.check(modulation == null || modulation instanceof ModulationSource);
-  assert Checks.check(isAccessible());
+  assert Checks.verify(modulation == null || modulation instanceof ModulationSource);
+  assert Checks.verify(isAccessible());
   com.drarovan.ramona.core.Mutation.check(this);
   // A change is null to non-null, or non-null to anything not equal to it. Non-null to null counts
   // because equals(null) is false. Null to null, or an equal but distinct source, leaves the field
@@ -389,14 +389,14 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * The argument is the previous source, which may be null.
   */
  protected void onModulationChanged(ModulationSource modulation) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
  }
 
 
  public void addModulationListener(ParameterValue listener) {
-  assert Checks.check(listener != null);
-  assert Checks.check(isAccessible());
-  assert Checks.check(!isDisposed());
+  assert Checks.verify(listener != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(!isDisposed());
   if (null==modulationListeners) {
    modulationListeners = new HashMap();
   }
@@ -410,9 +410,9 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  public void removeModulationListener(ParameterValue listener) {
-  assert Checks.check(listener != null);
-  assert Checks.check(isAccessible());
-  assert Checks.check(modulationListeners != null);
+  assert Checks.verify(listener != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(modulationListeners != null);
   if (null!=modulationListeners) {
    ListenerList listeners = (ListenerList)modulationListeners.get(this);
    if (null!=listeners) {
@@ -427,27 +427,27 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
  @Override
  public com.drarovan.ramona.core.BooleanProperty getOnProperty() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return new com.drarovan.ramona.core.BooleanProperty(this,ids().onId());
  }
 
 
  @Override
  public boolean isOn() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return this.on;
  }
 
 
  @Override
  public final void setOn(final boolean on) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   applyOn(on);
  }
 
 
  protected void applyOn(final boolean on) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   com.drarovan.ramona.core.Mutation.begin(this);
   updateOn(on);
   com.drarovan.ramona.core.Mutation.end(this);
@@ -455,7 +455,7 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  protected void updateOn(boolean on) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   com.drarovan.ramona.core.Mutation.check(this);
   if (on!=this.on) {
    recordChange( ids().onId(),this,on);
@@ -473,14 +473,14 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  protected void onOnChanged(final boolean on) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
  }
 
 
  public void addOnListener(ParameterValue listener) {
-  assert Checks.check(listener != null);
-  assert Checks.check(isAccessible());
-  assert Checks.check(!isDisposed());
+  assert Checks.verify(listener != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(!isDisposed());
   if (null==onListeners) {
    onListeners = new HashMap();
   }
@@ -494,8 +494,8 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  public void removeOnListener(ParameterValue listener) {
-  assert Checks.check(isAccessible());
-  assert Checks.check(onListeners != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(onListeners != null);
   if (null!=onListeners) {
    ListenerList listeners = (ListenerList)onListeners.get(this);
    if (null!=listeners) {
@@ -510,26 +510,26 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
  @Override
  public com.drarovan.ramona.core.EnumProperty getCurveProperty() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return new com.drarovan.ramona.core.EnumProperty(this,ids().curveId());
  }
 
 
  @Override
  public CurveType getCurve() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return this.curve;
  }
 
 
  public final void setCurve(final CurveType curve) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   applyCurve(curve);
  }
 
 
  protected void applyCurve(final CurveType curve) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   com.drarovan.ramona.core.Mutation.begin(this);
   updateCurve(curve);
   com.drarovan.ramona.core.Mutation.end(this);
@@ -541,9 +541,9 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * nothing.
   */
  protected void updateCurve(final CurveType curve) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   com.drarovan.ramona.core.Mutation.check(this);
-  assert Checks.check(curve != null);
+  assert Checks.verify(curve != null);
   if (!(curve.equals(this.curve))) {
    recordChange( ids().curveId(),this,curve);
    final CurveType oldCurve = this.curve;
@@ -560,14 +560,14 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  protected void onCurveChanged(final CurveType curve) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
  }
 
 
  public void addCurveListener(ParameterValue listener) {
-  assert Checks.check(listener != null);
-  assert Checks.check(isAccessible());
-  assert Checks.check(!isDisposed());
+  assert Checks.verify(listener != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(!isDisposed());
   if (null==curveListeners) {
    curveListeners = new HashMap();
   }
@@ -581,8 +581,8 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  public void removeCurveListener(ParameterValue listener) {
-  assert Checks.check(isAccessible());
-  assert Checks.check(curveListeners != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(curveListeners != null);
   if (null!=curveListeners) {
    ListenerList listeners = (ListenerList)curveListeners.get(this);
    if (null!=listeners) {
@@ -596,13 +596,13 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  public com.drarovan.ramona.core.BooleanProperty getBypassedProperty() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return new com.drarovan.ramona.core.BooleanProperty(this,ids().bypassedId());
  }
 
 
  public boolean isBypassed() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return this.bypassed;
  }
 
@@ -611,19 +611,19 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * Protected, unlike the other setters, so only subclasses can change bypassed.
   */
  protected void setBypassed(boolean bypassed) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   applyBypassed(bypassed);
  }
 
 
  protected void applyBypassed(final boolean bypassed) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   updateBypassed(bypassed);
  }
 
 
  protected void updateBypassed(final boolean bypassed) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   if (bypassed!=this.bypassed) {
    recordChange( ids().bypassedId(),this,bypassed);
    boolean oldBypassed = this.bypassed;
@@ -640,15 +640,15 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  protected void onBypassedChanged(boolean bypassed) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
  }
 
 
  @Override
  public void addBypassedListener(ParameterValue listener) {
-  assert Checks.check(listener != null);
-  assert Checks.check(isAccessible());
-  assert Checks.check(!isDisposed());
+  assert Checks.verify(listener != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(!isDisposed());
   if (null==bypassedListeners) {
    bypassedListeners = new HashMap();
   }
@@ -663,8 +663,8 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
  @Override
  public void removeBypassedListener(ParameterValue listener) {
-  assert Checks.check(isAccessible());
-  assert Checks.check(bypassedListeners != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(bypassedListeners != null);
   if (null!=bypassedListeners) {
    ListenerList listeners = (ListenerList)bypassedListeners.get(this);
    if (null!=listeners) {
@@ -678,26 +678,26 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  public com.drarovan.ramona.core.IntProperty getStepsProperty() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return new com.drarovan.ramona.core.IntProperty(this,ids().stepsId());
  }
 
 
  public int getSteps() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return this.steps;
  }
 
 
  public final void setSteps(final int steps) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   applySteps(steps);
  }
 
 
  protected void applySteps(final int steps) {
-  assert Checks.check(isAccessible());
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(isAccessible());
   updateSteps(Math.min(Math.max(steps,(-2147483647-1)),2147483647));
  }
 
@@ -707,9 +707,9 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * equal values are not recorded or reported.
   */
  protected void updateSteps(final int steps) {
-  assert Checks.check(steps>=(-2147483647-1));
-  assert Checks.check(steps<=2147483647);
-  assert Checks.check(isAccessible());
+  assert Checks.verify(steps>=(-2147483647-1));
+  assert Checks.verify(steps<=2147483647);
+  assert Checks.verify(isAccessible());
   if (steps!=this.steps) {
    recordChange( ids().stepsId(),this,steps);
    int oldSteps = this.steps;
@@ -726,14 +726,14 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  protected void onStepsChanged(final int steps) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
  }
 
 
  public void addStepsListener(ParameterValue listener) {
-  assert Checks.check(listener != null);
-  assert Checks.check(isAccessible());
-  assert Checks.check(!isDisposed());
+  assert Checks.verify(listener != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(!isDisposed());
   if (null==stepsListeners) {
    stepsListeners = new HashMap();
   }
@@ -747,8 +747,8 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  public void removeStepsListener(ParameterValue listener) {
-  assert Checks.check(isAccessible());
-  assert Checks.check(stepsListeners != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(stepsListeners != null);
   if (null!=stepsListeners) {
    ListenerList listeners = (ListenerList)stepsListeners.get(this);
    if (null!=listeners) {
@@ -763,19 +763,19 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
  @Override
  public com.drarovan.ramona.core.BooleanProperty getMutedProperty() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return new com.drarovan.ramona.core.BooleanProperty(this,ids().mutedId());
  }
 
 
  public boolean isMuted() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   return this.muted;
  }
 
 
  public final void setMuted(boolean muted) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   applyMuted(muted);
  }
 
@@ -785,13 +785,13 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   * calls that value, on, curve and modulation make here.
   */
  protected void applyMuted(final boolean muted) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   updateMuted(muted);
  }
 
 
  protected void updateMuted(final boolean muted) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   if (muted!=this.muted) {
    recordChange( ids().mutedId(),this,muted);
    boolean oldMuted = this.muted;
@@ -808,14 +808,14 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  protected void onMutedChanged(final boolean muted) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
  }
 
 
  public void addMutedListener(ParameterValue listener) {
-  assert Checks.check(listener != null);
-  assert Checks.check(isAccessible());
-  assert Checks.check(!isDisposed());
+  assert Checks.verify(listener != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(!isDisposed());
   if (null==mutedListeners) {
    mutedListeners = new HashMap();
   }
@@ -829,8 +829,8 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  public void removeMutedListener(ParameterValue listener) {
-  assert Checks.check(isAccessible());
-  assert Checks.check(mutedListeners != null);
+  assert Checks.verify(isAccessible());
+  assert Checks.verify(mutedListeners != null);
   if (null!=mutedListeners) {
    ListenerList listeners = (ListenerList)mutedListeners.get(this);
    if (null!=listeners) {
@@ -853,7 +853,7 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
 
 
  public final void setDevice(final Device device) {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   attachDevice(device);
  }
 
@@ -870,7 +870,7 @@ public abstract class ModulatableParameter extends DocumentObject implements Par
   */
  @Override
  public final void refresh() {
-  assert Checks.check(isAccessible());
+  assert Checks.verify(isAccessible());
   doRefresh();
  }
 

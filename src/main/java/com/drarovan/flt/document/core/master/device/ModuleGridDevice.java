@@ -30,6 +30,7 @@ import java.util.stream.Stream;
 
 import unnamed.AbstractTask;
 import unnamed.AssertUtil;
+import unnamed.Checks;
 import unnamed.ChildReader;
 import unnamed.Command;
 import unnamed.CopyMode;
@@ -89,7 +90,7 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
         ModuleGridDevice v_instance = new ModuleGridDevice();
         v_instance.initialize();
         v_instance.finishInitialization();
-        assert( AssertUtil.check( v_instance.isStateValid() ) );
+        assert( Checks.verify( v_instance.isStateValid() ) );
 
         return v_instance;
     }
@@ -485,7 +486,7 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
     @Override
     public void insertChild( DeviceChild p_child, int p_index )
     {
-        assert( AssertUtil.check( validateModule( (Module)p_child ) ) );
+        assert( Checks.verify( validateModule( (Module)p_child ) ) );
 
         super.insertChild( p_child, p_index );
 
@@ -527,7 +528,7 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
             InputPort v_input = (InputPort)p_filtered;
             
             OutputPort v_output = v_input.getSource();
-            assert( AssertUtil.check( ( v_output == null ) || v_output.isInside( ModuleGridDevice.this ) ) );
+            assert( Checks.verify( ( v_output == null ) || v_output.isInside( ModuleGridDevice.this ) ) );
         } );
 
         return true;
@@ -1095,7 +1096,7 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
                 }
                 else
                 {
-                    assert( AssertUtil.verify( p_port instanceof OutputPort ) );
+                    assert( Checks.verify( p_port instanceof OutputPort ) );
 
                     insertModuleOnOutput( (Module)p_item, (OutputPort)p_port, v_module, p_x, p_y );
                 }
@@ -1701,7 +1702,7 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
             return;
         }
 
-        assert( AssertUtil.check( UndoManager.isRecordingFor( this ) ) );
+        assert( Checks.verify( UndoManager.isRecordingFor( this ) ) );
 
         // drop connections whose source is no longer inside this device
         com.drarovan.ramona.core.ModelTree.streamDescendants( this, InputPort.class, null ).forEach( p_input -> 
@@ -1834,8 +1835,8 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
     private InputPort findPassThroughInput( ModuleInputPort p_input, Module p_module )
     {
         OutputPort v_output = p_input.getSource();
-        assert( AssertUtil.check( v_output != null ) );
-        assert( AssertUtil.check( v_output.isInside( p_module ) ) );
+        assert( Checks.verify( v_output != null ) );
+        assert( Checks.verify( v_output.isInside( p_module ) ) );
 
         v_output.getName();
 
@@ -1902,7 +1903,7 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
     {
         startUndoStep( p_label );
 
-        assert( AssertUtil.check( UndoManager.forObject( (ModelElement)this ).isRecording() ) );
+        assert( Checks.verify( UndoManager.forObject( (ModelElement)this ).isRecording() ) );
 
         rememberTransaction();
     }
@@ -2034,7 +2035,7 @@ public class ModuleGridDevice extends AbstractGridDevice implements ModuleGridAc
     {
         super.checkInvariants();
 
-        assert( AssertUtil.check( allModulesValid() ) );
+        assert( Checks.verify( allModulesValid() ) );
     }
 
 

@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 import unnamed.PortColor;
 import unnamed.SignalSource;
 import unnamed.SignalSink;
-import unnamed.AssertUtil;
+import unnamed.Checks;
 
 public class PortConnector
 {
@@ -25,7 +25,7 @@ public class PortConnector
         while( iterator.hasNext() )
         {
             GridModule module = (GridModule) iterator.next();
-            assert AssertUtil.check( module != null );
+            assert Checks.verify( module != null );
             ModuleGridDevice current = (ModuleGridDevice) module.getAncestor( ModuleGridDevice.class );
             // A module without a grid ancestor leaves this null, so the next module's ancestor
             // becomes the reference and no mismatch is reported.
@@ -59,26 +59,19 @@ public class PortConnector
             });
         List availableOutputs = (List) module.outputs().map( OutputPortBase::getName ).collect( Collectors.toList());
         ArrayList orderedOutputs = new ArrayList();
-        String as[] = priorityOrder;
-        int i = as.length;
-        for( int j = 0; j < i; j++ )
+        for( String outputName : priorityOrder )
         {
-            String outputName = as[j];
             if( availableOutputs.contains( outputName ) )
                 orderedOutputs.add( outputName );
         }
 
         if( includeOthers )
         {
-            Iterator availableOutputIterator = availableOutputs.iterator();
-            do
+            for( Object candidateOutputName : availableOutputs )
             {
-                if( !availableOutputIterator.hasNext() )
-                    break;
-                String candidateOutputName = (String) availableOutputIterator.next();
                 if( !orderedOutputs.contains( candidateOutputName ) )
                     orderedOutputs.add( candidateOutputName );
-            } while( true );
+            }
         }
         return orderedOutputs;
     }
@@ -91,26 +84,19 @@ public class PortConnector
         // Same scheme as listOutputNames, with a fixed input priority.
         List availableInputs = (List) module.inputs().map( InputPortBase::getName ).collect( Collectors.toList());
         ArrayList orderedInputs = new ArrayList();
-        String as[] = priorityOrder;
-        int i = as.length;
-        for( int j = 0; j < i; j++ )
+        for( String inputName : priorityOrder )
         {
-            String s1 = as[j];
-            if( availableInputs.contains( s1 ) )
-                orderedInputs.add( s1 );
+            if( availableInputs.contains( inputName ) )
+                orderedInputs.add( inputName );
         }
 
         if( includeOthers )
         {
-            Iterator iterator = availableInputs.iterator();
-            do
+            for( Object candidateInputName : availableInputs )
             {
-                if( !iterator.hasNext() )
-                    break;
-                String s2 = (String) iterator.next();
-                if( !orderedInputs.contains( s2 ) )
-                    orderedInputs.add( s2 );
-            } while( true );
+                if( !orderedInputs.contains( candidateInputName ) )
+                    orderedInputs.add( candidateInputName );
+            }
         }
         return orderedInputs;
     }
@@ -248,8 +234,8 @@ public class PortConnector
         // connectDefault, connectByName replaces an existing source.
         if( bestScore >= 0 )
         {
-            assert AssertUtil.check( bestOutputName != null );
-            assert AssertUtil.check( bestInputName != null );
+            assert Checks.verify( bestOutputName != null );
+            assert Checks.verify( bestInputName != null );
             if( connectByName( sourceContainer, bestOutputName, targetContainer, bestInputName, null ) )
                 return true;
         }
