@@ -3,18 +3,18 @@ package com.drarovan.flt.document_view_settings;
 import com.drarovan.base.io.ReadException;
 import com.drarovan.ramona.serial.SerialReader;
 
-import unnamed.DebugChecks;
+import unnamed.Checks;
 import unnamed.PanelState;
 import unnamed.PanelStateListener;
 
 public class BrowserPanelState extends BinaryStateObject
     implements PanelState {
 
-    public static BrowserPanelState create(int index_0){
+    public static BrowserPanelState create(int index){
 
         BrowserPanelState v = new BrowserPanelState();
 
-        v.initialize(index_0);
+        v.initialize(index);
 
         v.finishCreation();
         assert FloatDocumentViewSettingsModule.checkCodeGenVersion(v.isConsistent());
@@ -27,10 +27,10 @@ public class BrowserPanelState extends BinaryStateObject
         super();
     }
 
-    protected final void initialize(int index_0){
+    protected final void initialize(int index){
 
         // A new state starts with the given index and empty byte data.
-        initializeData(index_0, new byte[]{});
+        initializeData(index, new byte[]{});
     }
 
 
@@ -50,13 +50,13 @@ public class BrowserPanelState extends BinaryStateObject
 
     public PanelStateListener getListener() {return listener;}
 
-    public void setListener(final PanelStateListener p_listener_1) {
-        assert DebugChecks.check((p_listener_1 != null) ? p_listener_1.isValid() : true);
+    public void setListener(final PanelStateListener newListener) {
+        assert Checks.verify((newListener != null) ? newListener.isValid() : true);
         // A listener may only be attached when none is set, or cleared when one is. Replacing one
         // listener directly with another fails the check.
-        assert DebugChecks.check( (p_listener_1 != null ) != (listener != null));
+        assert Checks.verify( (newListener != null ) != (listener != null));
 
-        listener = p_listener_1;
+        listener = newListener;
     }
 
 }

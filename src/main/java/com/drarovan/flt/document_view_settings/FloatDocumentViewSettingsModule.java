@@ -15,22 +15,22 @@ public class FloatDocumentViewSettingsModule extends CoreModule {
      * Logs a MAJOR verification failure under "ramona-code-gen" when the condition is false, and
      * returns the verify result so it can sit inside an assert.
      */
-    public static boolean checkCodeGenVersion(final boolean p_condition_0) {
-        return log.verify("ramona-code-gen", Severity.MAJOR, p_condition_0, "");
+    public static boolean checkCodeGenVersion(final boolean condition) {
+        return log.verify("ramona-code-gen", Severity.MAJOR, condition, "");
     }
 
-    public static void install(final ModuleRegistry p_registry_0) {
-        assert checkCodeGenVersion(p_registry_0 != null);
+    public static void install(final ModuleRegistry registry) {
+        assert checkCodeGenVersion(registry != null);
 
         // Install is idempotent. If the module is already registered, nothing happens, including
         // the dependency installs.
-        if (p_registry_0.findModule("float_document_view_settings") == null) {
+        if (registry.findModule("float_document_view_settings") == null) {
             // Dependencies are installed before registration so initializeSettings can find
             // "settings" and "float_profile" in the registry.
-            SettingsModule.install(p_registry_0);
-            FloatProfileModule.install(p_registry_0);
+            SettingsModule.install(registry);
+            FloatProfileModule.install(registry);
             final FloatDocumentViewSettingsModule module = new FloatDocumentViewSettingsModule();
-            p_registry_0.register(module);
+            registry.register(module);
             module.initializeSettings();
         }
     }

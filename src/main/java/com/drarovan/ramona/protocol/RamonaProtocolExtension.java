@@ -124,9 +124,9 @@ public class RamonaProtocolExtension extends Extension {
      * Passes the condition to the logger under the "ramona-code-gen" tag with MAJOR severity and
      * an empty message. It returns the logger's result so the call can sit inside an assert.
      */
-    public static boolean checkCodeGen(boolean $flag)
+    public static boolean checkCodeGen(boolean condition)
     {
-        return logger.check("ramona-code-gen", Severity.MAJOR, $flag, "");
+        return logger.check("ramona-code-gen", Severity.MAJOR, condition, "");
     }
 
     /**
@@ -134,21 +134,21 @@ public class RamonaProtocolExtension extends Extension {
      * "ramona_protocol", so a repeated call on the same registry does nothing. Each registry that
      * lacks it gets its own extension, but all of them share the same static component instances.
      */
-    public static void register(ExtensionRegistry $extensionRegistry)
+    public static void register(ExtensionRegistry registry)
     {
         // Inside an assert, this check runs only when assertions are enabled. Without them, a null
         // registry fails with NullPointerException on the next line instead.
-        assert checkCodeGen(($extensionRegistry != null));
+        assert checkCodeGen(registry != null);
 
         // This name must stay equal to the one passed to super in the constructor. Otherwise the
         // lookup never matches and every call adds another extension.
-        if($extensionRegistry.getExtension("ramona_protocol") == null) {
-            RamonaProtocolExtension $extension = new RamonaProtocolExtension();
+        if(registry.getExtension("ramona_protocol") == null) {
+            RamonaProtocolExtension extension = new RamonaProtocolExtension();
             // The extension is added before it is started, so startAll's context check runs on an
             // extension already in the registry. If any phase throws, the exception leaves
             // register with the extension added but not fully started.
-            $extensionRegistry.addExtension($extension);
-            $extension.startAll();
+            registry.addExtension(extension);
+            extension.startAll();
         }
     }
 

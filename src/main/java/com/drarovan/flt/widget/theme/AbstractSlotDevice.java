@@ -2,6 +2,7 @@ package com.drarovan.flt.widget.theme;
 
 import java.util.HashMap;
 
+import unnamed.Checks;
 import unnamed.ParameterValue;
 import unnamed.ListenerList;
 import unnamed.TypeDescriptor;
@@ -101,45 +102,45 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected final void initialize(AudioNoteLaneStyle leftPort, AudioNoteLaneStyle rightPort, AudioNoteLaneStyle outputPort, ThemeHost host, ThemeSlot firstSlot, ThemeSlot secondSlot, ThemeSlot thirdSlot, ThemeEntry fourthSlot, ThemeSetting fifthSlot, ThemeEntry sixthSlot, ThemeAttribute seventhSlot, ThemeEntry eighthSlot, ThemeOption ninthSlot, ThemeValue tenthSlot, ThemeElement eleventhSlot, ThemePart twelfthSlot)
     {
-        assert AssertionHelper.check(leftPort != null);
+        assert Checks.verify(leftPort != null);
         this.leftPort = leftPort;
         // getDescriptor returns a shared singleton, so each property descriptor passed here is the
         // same object the setters and listeners use.
         this.leftPort.setOwner(getDescriptor().leftPortProperty(), this);
-        assert AssertionHelper.check(rightPort != null);
+        assert Checks.verify(rightPort != null);
         this.rightPort = rightPort;
         this.rightPort.setOwner(getDescriptor().rightPortProperty(), this);
-        assert AssertionHelper.check(outputPort != null);
+        assert Checks.verify(outputPort != null);
         this.outputPort = outputPort;
         this.outputPort.setOwner(getDescriptor().outputPortProperty(), this);
-        assert AssertionHelper.check(host != null);
+        assert Checks.verify(host != null);
         this.host = host;
-        assert AssertionHelper.check(firstSlot != null);
+        assert Checks.verify(firstSlot != null);
         this.firstSlot = firstSlot;
         this.firstSlot.setOwner(getDescriptor().firstSlotProperty(), this);
-        assert AssertionHelper.check(secondSlot != null);
+        assert Checks.verify(secondSlot != null);
         this.secondSlot = secondSlot;
         this.secondSlot.setOwner(getDescriptor().secondSlotProperty(), this);
-        assert AssertionHelper.check(thirdSlot != null);
+        assert Checks.verify(thirdSlot != null);
         this.thirdSlot = thirdSlot;
         this.thirdSlot.setOwner(getDescriptor().thirdSlotProperty(), this);
-        assert AssertionHelper.check(fourthSlot != null);
+        assert Checks.verify(fourthSlot != null);
         this.fourthSlot = fourthSlot;
-        assert AssertionHelper.check(fifthSlot != null);
+        assert Checks.verify(fifthSlot != null);
         this.fifthSlot = fifthSlot;
-        assert AssertionHelper.check(sixthSlot != null);
+        assert Checks.verify(sixthSlot != null);
         this.sixthSlot = sixthSlot;
-        assert AssertionHelper.check(seventhSlot != null);
+        assert Checks.verify(seventhSlot != null);
         this.seventhSlot = seventhSlot;
-        assert AssertionHelper.check(eighthSlot != null);
+        assert Checks.verify(eighthSlot != null);
         this.eighthSlot = eighthSlot;
-        assert AssertionHelper.check(ninthSlot != null);
+        assert Checks.verify(ninthSlot != null);
         this.ninthSlot = ninthSlot;
-        assert AssertionHelper.check(tenthSlot != null);
+        assert Checks.verify(tenthSlot != null);
         this.tenthSlot = tenthSlot;
-        assert AssertionHelper.check(eleventhSlot != null);
+        assert Checks.verify(eleventhSlot != null);
         this.eleventhSlot = eleventhSlot;
-        assert AssertionHelper.check(twelfthSlot != null);
+        assert Checks.verify(twelfthSlot != null);
         this.twelfthSlot = twelfthSlot;
         this.twelfthSlot.setOwner(getDescriptor().twelfthSlotProperty(), this);
     }
@@ -152,7 +153,7 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
     @Override
     public void dispose()
     {
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(!isDisposed());
         if(leftPortListeners != null)
             leftPortListeners.remove(this);
         if(rightPortListeners != null)
@@ -212,7 +213,7 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public AudioNoteLaneStyle getLeftPort()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return leftPort;
     }
 
@@ -222,9 +223,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void setLeftPort(AudioNoteLaneStyleBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof AudioNoteLaneStyle);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof AudioNoteLaneStyle);
+        assert Checks.verify(isAccessible());
         setLeftPort((AudioNoteLaneStyle)value);
     }
 
@@ -283,7 +284,7 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onLeftPortChanged(AudioNoteLaneStyle previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     /**
@@ -293,9 +294,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void addLeftPortListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         // The static map is created once and never reset to null, even when it becomes empty.
         if(leftPortListeners == null)
             leftPortListeners = new HashMap();
@@ -316,9 +317,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void removeLeftPortListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(leftPortListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(leftPortListeners != null);
         if(leftPortListeners != null)
         {
             ListenerList listeners = (ListenerList)leftPortListeners.get(this);
@@ -336,7 +337,7 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public AudioNoteLaneStyle getRightPort()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return rightPort;
     }
 
@@ -346,9 +347,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void setRightPort(AudioNoteLaneStyleBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof AudioNoteLaneStyle);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof AudioNoteLaneStyle);
+        assert Checks.verify(isAccessible());
         setRightPort((AudioNoteLaneStyle)value);
     }
 
@@ -388,7 +389,7 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onRightPortChanged(AudioNoteLaneStyle previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     /**
@@ -397,9 +398,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void addRightPortListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(rightPortListeners == null)
             rightPortListeners = new HashMap();
         ListenerList listeners = (ListenerList)rightPortListeners.get(this);
@@ -416,9 +417,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void removeRightPortListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(rightPortListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(rightPortListeners != null);
         if(rightPortListeners != null)
         {
             ListenerList listeners = (ListenerList)rightPortListeners.get(this);
@@ -433,15 +434,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public AudioNoteLaneStyle getOutputPort()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return outputPort;
     }
 
     public void setOutputPort(AudioNoteLaneStyleBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof AudioNoteLaneStyle);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof AudioNoteLaneStyle);
+        assert Checks.verify(isAccessible());
         setOutputPort((AudioNoteLaneStyle)value);
     }
 
@@ -481,7 +482,7 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onOutputPortChanged(AudioNoteLaneStyle previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     /**
@@ -489,9 +490,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void addOutputPortListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(outputPortListeners == null)
             outputPortListeners = new HashMap();
         ListenerList listeners = (ListenerList)outputPortListeners.get(this);
@@ -508,9 +509,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void removeOutputPortListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(outputPortListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(outputPortListeners != null);
         if(outputPortListeners != null)
         {
             ListenerList listeners = (ListenerList)outputPortListeners.get(this);
@@ -525,15 +526,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeHost getHost()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return host;
     }
 
     public void setHost(ThemeHostBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeHost);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeHost);
+        assert Checks.verify(isAccessible());
         setHost((ThemeHost)value);
     }
 
@@ -582,7 +583,7 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onHostChanged(ThemeHost previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     /**
@@ -590,9 +591,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void addHostListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(hostListeners == null)
             hostListeners = new HashMap();
         ListenerList listeners = (ListenerList)hostListeners.get(this);
@@ -606,9 +607,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeHostListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(hostListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(hostListeners != null);
         if(hostListeners != null)
         {
             ListenerList listeners = (ListenerList)hostListeners.get(this);
@@ -623,15 +624,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeSlot getFirstSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return firstSlot;
     }
 
     public void setFirstSlot(ThemeSlotBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeSlot);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeSlot);
+        assert Checks.verify(isAccessible());
         setFirstSlot((ThemeSlot)value);
     }
 
@@ -671,7 +672,7 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onFirstSlotChanged(ThemeSlot previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     /**
@@ -679,9 +680,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void addFirstSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(firstSlotListeners == null)
             firstSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)firstSlotListeners.get(this);
@@ -695,9 +696,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeFirstSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(firstSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(firstSlotListeners != null);
         if(firstSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)firstSlotListeners.get(this);
@@ -712,15 +713,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeSlot getSecondSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return secondSlot;
     }
 
     public void setSecondSlot(ThemeSlotBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeSlot);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeSlot);
+        assert Checks.verify(isAccessible());
         setSecondSlot((ThemeSlot)value);
     }
 
@@ -759,14 +760,14 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onSecondSlotChanged(ThemeSlot previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     public void addSecondSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(secondSlotListeners == null)
             secondSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)secondSlotListeners.get(this);
@@ -780,9 +781,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeSecondSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(secondSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(secondSlotListeners != null);
         if(secondSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)secondSlotListeners.get(this);
@@ -797,15 +798,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeSlot getThirdSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return thirdSlot;
     }
 
     public void setThirdSlot(ThemeSlotBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeSlot);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeSlot);
+        assert Checks.verify(isAccessible());
         setThirdSlot((ThemeSlot)value);
     }
 
@@ -844,14 +845,14 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onThirdSlotChanged(ThemeSlot previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     public void addThirdSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(thirdSlotListeners == null)
             thirdSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)thirdSlotListeners.get(this);
@@ -865,9 +866,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeThirdSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(thirdSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(thirdSlotListeners != null);
         if(thirdSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)thirdSlotListeners.get(this);
@@ -882,15 +883,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeEntry getFourthSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return fourthSlot;
     }
 
     public void setFourthSlot(ThemeEntryBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeEntry);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeEntry);
+        assert Checks.verify(isAccessible());
         setFourthSlot((ThemeEntry)value);
     }
 
@@ -934,14 +935,14 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onFourthSlotChanged(ThemeEntry previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     public void addFourthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(fourthSlotListeners == null)
             fourthSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)fourthSlotListeners.get(this);
@@ -955,9 +956,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeFourthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(fourthSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(fourthSlotListeners != null);
         if(fourthSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)fourthSlotListeners.get(this);
@@ -972,15 +973,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeSetting getFifthSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return fifthSlot;
     }
 
     public void setFifthSlot(ThemeSettingBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeSetting);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeSetting);
+        assert Checks.verify(isAccessible());
         setFifthSlot((ThemeSetting)value);
     }
 
@@ -1021,14 +1022,14 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onFifthSlotChanged(ThemeSetting previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     public void addFifthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(fifthSlotListeners == null)
             fifthSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)fifthSlotListeners.get(this);
@@ -1042,9 +1043,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeFifthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(fifthSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(fifthSlotListeners != null);
         if(fifthSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)fifthSlotListeners.get(this);
@@ -1059,15 +1060,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeEntry getSixthSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return sixthSlot;
     }
 
     public void setSixthSlot(ThemeEntryBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeEntry);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeEntry);
+        assert Checks.verify(isAccessible());
         setSixthSlot((ThemeEntry)value);
     }
 
@@ -1107,14 +1108,14 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onSixthSlotChanged(ThemeEntry previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     public void addSixthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(sixthSlotListeners == null)
             sixthSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)sixthSlotListeners.get(this);
@@ -1128,9 +1129,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeSixthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(sixthSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(sixthSlotListeners != null);
         if(sixthSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)sixthSlotListeners.get(this);
@@ -1145,15 +1146,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeAttribute getSeventhSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return seventhSlot;
     }
 
     public void setSeventhSlot(ThemeAttributeBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeAttribute);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeAttribute);
+        assert Checks.verify(isAccessible());
         setSeventhSlot((ThemeAttribute)value);
     }
 
@@ -1194,14 +1195,14 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onSeventhSlotChanged(ThemeAttribute previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     public void addSeventhSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(seventhSlotListeners == null)
             seventhSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)seventhSlotListeners.get(this);
@@ -1215,9 +1216,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeSeventhSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(seventhSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(seventhSlotListeners != null);
         if(seventhSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)seventhSlotListeners.get(this);
@@ -1232,15 +1233,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeEntry getEighthSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return eighthSlot;
     }
 
     public void setEighthSlot(ThemeEntryBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeEntry);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeEntry);
+        assert Checks.verify(isAccessible());
         setEighthSlot((ThemeEntry)value);
     }
 
@@ -1280,14 +1281,14 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onEighthSlotChanged(ThemeEntry previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     public void addEighthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(eighthSlotListeners == null)
             eighthSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)eighthSlotListeners.get(this);
@@ -1301,9 +1302,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeEighthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(eighthSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(eighthSlotListeners != null);
         if(eighthSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)eighthSlotListeners.get(this);
@@ -1318,15 +1319,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeOption getNinthSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return ninthSlot;
     }
 
     public void setNinthSlot(ThemeOptionBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeOption);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeOption);
+        assert Checks.verify(isAccessible());
         setNinthSlot((ThemeOption)value);
     }
 
@@ -1367,14 +1368,14 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onNinthSlotChanged(ThemeOption previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     public void addNinthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(ninthSlotListeners == null)
             ninthSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)ninthSlotListeners.get(this);
@@ -1388,9 +1389,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeNinthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(ninthSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(ninthSlotListeners != null);
         if(ninthSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)ninthSlotListeners.get(this);
@@ -1405,15 +1406,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeValue getTenthSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return tenthSlot;
     }
 
     public void setTenthSlot(ThemeValueBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeValue);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeValue);
+        assert Checks.verify(isAccessible());
         setTenthSlot((ThemeValue)value);
     }
 
@@ -1453,14 +1454,14 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onTenthSlotChanged(ThemeValue previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     public void addTenthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(tenthSlotListeners == null)
             tenthSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)tenthSlotListeners.get(this);
@@ -1474,9 +1475,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeTenthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(tenthSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(tenthSlotListeners != null);
         if(tenthSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)tenthSlotListeners.get(this);
@@ -1491,15 +1492,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemeElement getEleventhSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return eleventhSlot;
     }
 
     public void setEleventhSlot(ThemeElementBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemeElement);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemeElement);
+        assert Checks.verify(isAccessible());
         setEleventhSlot((ThemeElement)value);
     }
 
@@ -1540,14 +1541,14 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onEleventhSlotChanged(ThemeElement previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     public void addEleventhSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(eleventhSlotListeners == null)
             eleventhSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)eleventhSlotListeners.get(this);
@@ -1561,9 +1562,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public void removeEleventhSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(eleventhSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(eleventhSlotListeners != null);
         if(eleventhSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)eleventhSlotListeners.get(this);
@@ -1578,15 +1579,15 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
 
     public ThemePart getTwelfthSlot()
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
         return twelfthSlot;
     }
 
     public void setTwelfthSlot(ThemePartBase value)
     {
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(value instanceof ThemePart);
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(value instanceof ThemePart);
+        assert Checks.verify(isAccessible());
         setTwelfthSlot((ThemePart)value);
     }
 
@@ -1629,7 +1630,7 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     protected void onTwelfthSlotChanged(ThemePart previous)
     {
-        assert AssertionHelper.check(isAccessible());
+        assert Checks.verify(isAccessible());
     }
 
     /**
@@ -1638,9 +1639,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void addTwelfthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(!isDisposed());
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(!isDisposed());
         if(twelfthSlotListeners == null)
             twelfthSlotListeners = new HashMap();
         ListenerList listeners = (ListenerList)twelfthSlotListeners.get(this);
@@ -1657,9 +1658,9 @@ public abstract class AbstractSlotDevice extends com.drarovan.ramona.core.ModelO
      */
     public void removeTwelfthSlotListener(ParameterValue listener)
     {
-        assert AssertionHelper.check(listener != null);
-        assert AssertionHelper.check(isAccessible());
-        assert AssertionHelper.check(twelfthSlotListeners != null);
+        assert Checks.verify(listener != null);
+        assert Checks.verify(isAccessible());
+        assert Checks.verify(twelfthSlotListeners != null);
         if(twelfthSlotListeners != null)
         {
             ListenerList listeners = (ListenerList)twelfthSlotListeners.get(this);

@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.theme;
 import java.util.HashMap;
 
 import unnamed.BaseContext;
+import unnamed.Checks;
 import unnamed.ColorValue;
 import unnamed.CoreBase;
 import unnamed.EditorContext;
@@ -37,13 +38,13 @@ public abstract class AbstractThemeBinding
 		final ThemeStyleValue newSecondaryValue,
 		final ThemeColor newTertiaryValue)
 	{
-		assert AssertionSupport.check(newPrimaryValue != null);
+		assert Checks.verify(newPrimaryValue != null);
 		this.primaryValue = newPrimaryValue;
 
-		assert AssertionSupport.check(newSecondaryValue != null);
+		assert Checks.verify(newSecondaryValue != null);
 		this.secondaryValue = newSecondaryValue;
 
-		assert AssertionSupport.check(newTertiaryValue != null);
+		assert Checks.verify(newTertiaryValue != null);
 		this.tertiaryValue = newTertiaryValue;
 	}
 
@@ -54,7 +55,7 @@ public abstract class AbstractThemeBinding
 	public void dispose()
 	{
 		// Disposing twice is flagged when assertions are enabled.
-		assert AssertionSupport.check(!isDisposed());
+		assert Checks.verify(!isDisposed());
 
 		// Listener maps are static and keyed by instance. This entry must be dropped here, or the
 		// map keeps the disposed binding and its listeners reachable.
@@ -93,7 +94,7 @@ public abstract class AbstractThemeBinding
 
 	public ThemeColor getPrimaryValue()
 	{
-		assert AssertionSupport.check(isAccessible());
+		assert Checks.verify(isAccessible());
 		return primaryValue;
 	}
 
@@ -104,9 +105,9 @@ public abstract class AbstractThemeBinding
 	public void setPrimaryValue(
 		final ColorValue value)
 	{
-		assert AssertionSupport.check(isAccessible());
-		assert AssertionSupport.check(value instanceof ThemeColor);
-		assert AssertionSupport.check(isAccessible());
+		assert Checks.verify(isAccessible());
+		assert Checks.verify(value instanceof ThemeColor);
+		assert Checks.verify(isAccessible());
 		setPrimaryValue((ThemeColor)value);
 	}
 
@@ -175,7 +176,7 @@ public abstract class AbstractThemeBinding
 	protected void onPrimaryChanged(
 		final ThemeColor oldPrimaryValue)
 	{
-		assert AssertionSupport.check(isAccessible());
+		assert Checks.verify(isAccessible());
 	}
 
 	/**
@@ -187,9 +188,9 @@ public abstract class AbstractThemeBinding
 	public void addPrimaryListener(
 		final Value listener)
 	{
-		assert AssertionSupport.check(listener != null);
-		assert AssertionSupport.check(isAccessible());
-		assert AssertionSupport.check(!isDisposed());
+		assert Checks.verify(listener != null);
+		assert Checks.verify(isAccessible());
+		assert Checks.verify(!isDisposed());
 
 		if (primaryListeners == null)
 		{
@@ -209,11 +210,11 @@ public abstract class AbstractThemeBinding
 	public void removePrimaryListener(
 		final Value listener)
 	{
-		assert AssertionSupport.check(listener != null);
-		assert AssertionSupport.check(isAccessible());
+		assert Checks.verify(listener != null);
+		assert Checks.verify(isAccessible());
 		// Removing when no listener was ever added is flagged under assertions but otherwise
 		// ignored.
-		assert AssertionSupport.check(primaryListeners != null);
+		assert Checks.verify(primaryListeners != null);
 
 		if (primaryListeners != null)
 		{
@@ -238,16 +239,16 @@ public abstract class AbstractThemeBinding
 
 	public ThemeStyleValue getSecondaryValue()
 	{
-		assert AssertionSupport.check(isAccessible());
+		assert Checks.verify(isAccessible());
 		return secondaryValue;
 	}
 
 	public void setSecondaryValue(
 		final StyleValue value)
 	{
-		assert AssertionSupport.check(isAccessible());
-		assert AssertionSupport.check(value instanceof ThemeStyleValue);
-		assert AssertionSupport.check(isAccessible());
+		assert Checks.verify(isAccessible());
+		assert Checks.verify(value instanceof ThemeStyleValue);
+		assert Checks.verify(isAccessible());
 		setSecondaryValue((ThemeStyleValue)value);
 	}
 
@@ -310,7 +311,7 @@ public abstract class AbstractThemeBinding
 	protected void onSecondaryChanged(
 		final ThemeStyleValue oldSecondaryValue)
 	{
-		assert AssertionSupport.check(isAccessible());
+		assert Checks.verify(isAccessible());
 	}
 
 	private static HashMap secondaryListeners;
@@ -318,9 +319,9 @@ public abstract class AbstractThemeBinding
 	public void addSecondaryListener(
 		final Value listener)
 	{
-		assert AssertionSupport.check(listener != null);
-		assert AssertionSupport.check(isAccessible());
-		assert AssertionSupport.check(!isDisposed());
+		assert Checks.verify(listener != null);
+		assert Checks.verify(isAccessible());
+		assert Checks.verify(!isDisposed());
 
 		if (secondaryListeners == null)
 		{
@@ -339,9 +340,9 @@ public abstract class AbstractThemeBinding
 	public void removeSecondaryListener(
 		final Value listener)
 	{
-		assert AssertionSupport.check(listener != null);
-		assert AssertionSupport.check(isAccessible());
-		assert AssertionSupport.check(secondaryListeners != null);
+		assert Checks.verify(listener != null);
+		assert Checks.verify(isAccessible());
+		assert Checks.verify(secondaryListeners != null);
 
 		if (secondaryListeners != null)
 		{
@@ -364,16 +365,16 @@ public abstract class AbstractThemeBinding
 
 	public ThemeColor getTertiaryValue()
 	{
-		assert AssertionSupport.check(isAccessible());
+		assert Checks.verify(isAccessible());
 		return tertiaryValue;
 	}
 
 	public void setTertiaryValue(
 		final ColorValue value)
 	{
-		assert AssertionSupport.check(isAccessible());
-		assert AssertionSupport.check(value instanceof ThemeColor);
-		assert AssertionSupport.check(isAccessible());
+		assert Checks.verify(isAccessible());
+		assert Checks.verify(value instanceof ThemeColor);
+		assert Checks.verify(isAccessible());
 		setTertiaryValue((ThemeColor)value);
 	}
 
@@ -436,7 +437,7 @@ public abstract class AbstractThemeBinding
 	protected void onTertiaryChanged(
 		final ThemeColor oldTertiaryValue)
 	{
-		assert AssertionSupport.check(isAccessible());
+		assert Checks.verify(isAccessible());
 	}
 
 	private static HashMap tertiaryListeners;
@@ -444,9 +445,9 @@ public abstract class AbstractThemeBinding
 	public void addTertiaryListener(
 		final Value listener)
 	{
-		assert AssertionSupport.check(listener != null);
-		assert AssertionSupport.check(isAccessible());
-		assert AssertionSupport.check(!isDisposed());
+		assert Checks.verify(listener != null);
+		assert Checks.verify(isAccessible());
+		assert Checks.verify(!isDisposed());
 
 		if (tertiaryListeners == null)
 		{
@@ -465,9 +466,9 @@ public abstract class AbstractThemeBinding
 	public void removeTertiaryListener(
 		final Value listener)
 	{
-		assert AssertionSupport.check(listener != null);
-		assert AssertionSupport.check(isAccessible());
-		assert AssertionSupport.check(tertiaryListeners != null);
+		assert Checks.verify(listener != null);
+		assert Checks.verify(isAccessible());
+		assert Checks.verify(tertiaryListeners != null);
 
 		if (tertiaryListeners != null)
 		{

@@ -1,7 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
-import unnamed.Assertions;
 import unnamed.ButtonStyle;
+import unnamed.Checks;
 import unnamed.ChooserStyle;
 import unnamed.OutlineColor;
 import unnamed.OutlineColorGroup;
@@ -28,7 +28,7 @@ public class AudioNoteLaneStyle extends NoteLaneStyle
         AudioNoteLaneStyle result = new AudioNoteLaneStyle();
         result.init( objectName, backgroundColor, outline, gradientTopColor, waveformColor, borderColor, font );
         result.finishInit();
-        assert Assertions.verify( result.validate() );
+        assert Checks.verify( result.validate() );
         return result;
     }
 

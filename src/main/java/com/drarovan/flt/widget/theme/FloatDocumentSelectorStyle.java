@@ -5,6 +5,7 @@ import java.util.List;
 import com.drarovan.ramona.core.Context;
 import com.drarovan.ramona.core.ModelObject;
 
+import unnamed.Checks;
 import unnamed.ClassDescriptor;
 import unnamed.CloseButtonStyle;
 import unnamed.CloseButtonStyleClass;
@@ -82,7 +83,7 @@ public class FloatDocumentSelectorStyle extends ClassDescriptor
         if ( this.backgroundColorStyle == null )
             this.backgroundColorStyle = new PropertyDescriptor( "background_color", 9519, INSTANCE, ThemeColorClass.INSTANCE, ReferenceType.SHARED, "background_color", false, 394 );
 
-        assert Checks.check( this.backgroundColorStyle != null );
+        assert Checks.verify( this.backgroundColorStyle != null );
         return this.backgroundColorStyle;
     }
 
@@ -92,7 +93,7 @@ public class FloatDocumentSelectorStyle extends ClassDescriptor
         if ( this.textColorStyle == null )
             this.textColorStyle = new PropertyDescriptor( "text_color", 9520, INSTANCE, ThemeColorClass.INSTANCE, ReferenceType.SHARED, "text_color", false, 394 );
 
-        assert Checks.check( this.textColorStyle != null );
+        assert Checks.verify( this.textColorStyle != null );
         return this.textColorStyle;
     }
 
@@ -102,7 +103,7 @@ public class FloatDocumentSelectorStyle extends ClassDescriptor
         if ( this.closeButtonStyle == null )
             this.closeButtonStyle = new PropertyDescriptor( "close_button_style", 9521, INSTANCE, CloseButtonStyleClass.INSTANCE, ReferenceType.SHARED, "close_button_style", false, 394 );
 
-        assert Checks.check( this.closeButtonStyle != null );
+        assert Checks.verify( this.closeButtonStyle != null );
         return this.closeButtonStyle;
     }
 
@@ -112,8 +113,8 @@ public class FloatDocumentSelectorStyle extends ClassDescriptor
 
     protected void setPropertyValue( FloatDocumentSelectorStyleData property, int id, ModelObject object )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         // Case ids must match the ids given to the descriptors: 9519 background_color, 9520
         // text_color, 9521 close_button_style. Any other id goes to the superclass.
@@ -139,8 +140,8 @@ public class FloatDocumentSelectorStyle extends ClassDescriptor
 
     public ModelObject getPropertyValue( FloatDocumentSelectorStyleData property, int id )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         switch ( id )
         {
@@ -158,8 +159,8 @@ public class FloatDocumentSelectorStyle extends ClassDescriptor
 
     public void setPropertyBinding( FloatDocumentSelectorStyleData property, int id, ModelObject object )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         switch ( id )
         {
@@ -184,8 +185,8 @@ public class FloatDocumentSelectorStyle extends ClassDescriptor
 
     public void setPropertyDefault( FloatDocumentSelectorStyleData property, int id, ModelObject object )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         switch ( id )
         {
@@ -205,8 +206,8 @@ public class FloatDocumentSelectorStyle extends ClassDescriptor
 
     protected void applyPropertyValue( FloatDocumentSelectorStyleData property, int id, ParameterValue value )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         switch ( id )
         {
@@ -227,8 +228,8 @@ public class FloatDocumentSelectorStyle extends ClassDescriptor
 
     protected void applyPropertyAnimation( FloatDocumentSelectorStyleData property, int id, ParameterValue value )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         switch ( id )
         {

@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.theme;
 
 import com.drarovan.flt.file.format.FloatFileFormat;
 
-import unnamed.Assertions;
+import unnamed.Checks;
 import unnamed.ThemeFileFormat;
 
 public class FloatWidgetThemeFileFormat extends com.drarovan.base.serial.file.FileFormat
@@ -10,10 +10,10 @@ public class FloatWidgetThemeFileFormat extends com.drarovan.base.serial.file.Fi
 
     public static void initialize( ThemeFileFormat floatTl3ThemeFileFormat )
     {
-        assert Assertions.check( floatTl3ThemeFileFormat != null );
+        assert Checks.verify( floatTl3ThemeFileFormat != null );
         // Meant to run once. A second call fails this check, or replaces the instance when
         // assertions are off.
-        assert Assertions.check( instance == null );
+        assert Checks.verify( instance == null );
         instance = new FloatWidgetThemeFileFormat( floatTl3ThemeFileFormat );
     }
 

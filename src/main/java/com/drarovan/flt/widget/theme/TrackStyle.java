@@ -8,6 +8,7 @@ import com.drarovan.ramona.core.ModelObject;
 import unnamed.ButtonStyle;
 import unnamed.ButtonStyleClass;
 import unnamed.ButtonStyleObject;
+import unnamed.Checks;
 import unnamed.ChooserStyle;
 import unnamed.ChooserStyleClass;
 import unnamed.ChooserStyleObject;
@@ -82,7 +83,7 @@ public class TrackStyle extends BackgroundStyle
         if ( this.armButtonStyle == null )
             this.armButtonStyle = new PropertyDescriptor( "arm_button_style", 9408, INSTANCE, ButtonStyleClass.INSTANCE, ReferenceType.SHARED, "arm_button_style", false, 394 );
 
-        assert Checks.check( this.armButtonStyle != null );
+        assert Checks.verify( this.armButtonStyle != null );
         return this.armButtonStyle;
     }
 
@@ -92,7 +93,7 @@ public class TrackStyle extends BackgroundStyle
         if ( this.muteButtonStyle == null )
             this.muteButtonStyle = new PropertyDescriptor( "mute_button_style", 9409, INSTANCE, ButtonStyleClass.INSTANCE, ReferenceType.SHARED, "mute_button_style", false, 394 );
 
-        assert Checks.check( this.muteButtonStyle != null );
+        assert Checks.verify( this.muteButtonStyle != null );
         return this.muteButtonStyle;
     }
 
@@ -102,7 +103,7 @@ public class TrackStyle extends BackgroundStyle
         if ( this.soloButtonStyle == null )
             this.soloButtonStyle = new PropertyDescriptor( "solo_button_style", 9410, INSTANCE, ButtonStyleClass.INSTANCE, ReferenceType.SHARED, "solo_button_style", false, 394 );
 
-        assert Checks.check( this.soloButtonStyle != null );
+        assert Checks.verify( this.soloButtonStyle != null );
         return this.soloButtonStyle;
     }
 
@@ -112,7 +113,7 @@ public class TrackStyle extends BackgroundStyle
         if ( this.trackGroupFoldButtonStyle == null )
             this.trackGroupFoldButtonStyle = new PropertyDescriptor( "track_group_fold_button_style", 9411, INSTANCE, ButtonStyleClass.INSTANCE, ReferenceType.SHARED, "track_group_fold_button_style", false, 394 );
 
-        assert Checks.check( this.trackGroupFoldButtonStyle != null );
+        assert Checks.verify( this.trackGroupFoldButtonStyle != null );
         return this.trackGroupFoldButtonStyle;
     }
 
@@ -122,7 +123,7 @@ public class TrackStyle extends BackgroundStyle
         if ( this.inputChooserStyle == null )
             this.inputChooserStyle = new PropertyDescriptor( "input_chooser_style", 9412, INSTANCE, ChooserStyleClass.INSTANCE, ReferenceType.SHARED, "input_chooser_style", false, 394 );
 
-        assert Checks.check( this.inputChooserStyle != null );
+        assert Checks.verify( this.inputChooserStyle != null );
         return this.inputChooserStyle;
     }
 
@@ -132,7 +133,7 @@ public class TrackStyle extends BackgroundStyle
         if ( this.outputChooserStyle == null )
             this.outputChooserStyle = new PropertyDescriptor( "output_chooser_style", 9413, INSTANCE, ChooserStyleClass.INSTANCE, ReferenceType.SHARED, "output_chooser_style", false, 394 );
 
-        assert Checks.check( this.outputChooserStyle != null );
+        assert Checks.verify( this.outputChooserStyle != null );
         return this.outputChooserStyle;
     }
 
@@ -145,7 +146,7 @@ public class TrackStyle extends BackgroundStyle
         if ( this.automationLaneStyle == null )
             this.automationLaneStyle = new PropertyDescriptor( "automation_lane_style", 9414, INSTANCE, AutomationLaneStyle.INSTANCE, ReferenceType.STRONG, "automation_lane_style", false, 264 );
 
-        assert Checks.check( this.automationLaneStyle != null );
+        assert Checks.verify( this.automationLaneStyle != null );
         return this.automationLaneStyle;
     }
 
@@ -155,8 +156,8 @@ public class TrackStyle extends BackgroundStyle
 
     protected void setPropertyValue( TrackStyleData property, int id, ModelObject object )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         // Ids must match the descriptors: 9408 arm, 9409 mute, 9410 solo, 9411 group fold, 9412
         // input chooser, 9413 output chooser, 9414 automation lane. Ids 9559 to 9561 are the
@@ -205,8 +206,8 @@ public class TrackStyle extends BackgroundStyle
 
     public ModelObject getPropertyValue( TrackStyleData property, int id )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         switch ( id )
         {
@@ -238,8 +239,8 @@ public class TrackStyle extends BackgroundStyle
 
     public void setPropertyBinding( TrackStyleData property, int id, ModelObject object )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         // Each binding must be the concrete ...Object class (ButtonStyleObject,
         // ChooserStyleObject, OutlineColorObject, ThemeColorObject), or the second cast throws
@@ -281,8 +282,8 @@ public class TrackStyle extends BackgroundStyle
 
     public void setPropertyDefault( TrackStyleData property, int id, ModelObject object )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         // Defaults take the interface types, so any implementation is accepted, unlike the
         // bindings above.
@@ -322,8 +323,8 @@ public class TrackStyle extends BackgroundStyle
 
     protected void applyPropertyValue( TrackStyleData property, int id, ParameterValue value )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         switch ( id )
         {
@@ -362,8 +363,8 @@ public class TrackStyle extends BackgroundStyle
 
     protected void applyPropertyAnimation( TrackStyleData property, int id, ParameterValue value )
     {
-        assert Checks.check( property != null );
-        assert Checks.check( id != 0 );
+        assert Checks.verify( property != null );
+        assert Checks.verify( id != 0 );
 
         switch ( id )
         {
