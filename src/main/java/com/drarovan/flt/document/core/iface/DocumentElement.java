@@ -20,11 +20,11 @@ public class DocumentElement
     /**
      * The nearest element above this one that is of the given class, or null.
      */
-    public Object findAncestor(Class type)
+    public <T> T findAncestor(Class<T> type)
     {
         for (DocumentElement element = parent; element != null; element = element.parent)
             if (type.isInstance(element))
-                return element;
+                return type.cast(element);
         return null;
     }
 }

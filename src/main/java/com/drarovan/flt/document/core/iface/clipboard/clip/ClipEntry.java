@@ -3,18 +3,19 @@ package com.drarovan.flt.document.core.iface.clipboard.clip;
 import com.drarovan.base.io.ResourceId;
 
 /**
- * One clip to be made from a sample resource, with where the sample came from and a flag.
+ * One clip to be made from a sample resource, with where the sample came from and whether it is
+ * audio.
  */
 public class ClipEntry {
 
 	private final ResourceId resourceId;
 	private final String sourceInfo;
-	private final boolean flag;
+	private final boolean audio;
 
-	public ClipEntry(ResourceId resourceId, String sourceInfo, boolean flag) {
+	public ClipEntry(ResourceId resourceId, String sourceInfo, boolean audio) {
 		this.resourceId = resourceId;
 		this.sourceInfo = sourceInfo;
-		this.flag = flag;
+		this.audio = audio;
 	}
 
 	public ResourceId getResourceId() {
@@ -26,6 +27,6 @@ public class ClipEntry {
 	}
 
 	public boolean isAudio() {
-		return flag;
+		return audio;
 	}
 }

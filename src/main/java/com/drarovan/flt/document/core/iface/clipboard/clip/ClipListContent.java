@@ -16,13 +16,13 @@ public class ClipListContent extends ClipboardItem {
 	 */
 	public static final ClipboardOption SPREAD_OPTION = ClipboardOption.DEFAULT;
 
-	private final List entries;
+	private final List<ClipEntry> entries;
 
-	public ClipListContent(List entries) {
+	public ClipListContent(List<ClipEntry> entries) {
 		this.entries = entries;
 	}
 
-	public List getEntries() {
+	public List<ClipEntry> getEntries() {
 		return entries;
 	}
 

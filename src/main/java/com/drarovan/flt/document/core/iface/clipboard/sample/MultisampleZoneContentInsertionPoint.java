@@ -30,7 +30,7 @@ public class MultisampleZoneContentInsertionPoint extends SampleInsertionPoint{
   @Override
   public  DocumentElement getTargetElement(){
     // The target is the zone's nearest DocumentElement ancestor.
-    return (DocumentElement)this.zone.findAncestor(DocumentElement.class);
+    return this.zone.findAncestor(DocumentElement.class);
   }
   @Override
   protected boolean isSameAs( InsertionPoint other){

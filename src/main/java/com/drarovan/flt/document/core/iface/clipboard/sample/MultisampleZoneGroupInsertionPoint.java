@@ -42,7 +42,7 @@ public class MultisampleZoneGroupInsertionPoint extends SampleInsertionPoint{
 
   @Override
   public  DocumentElement getTargetElement(){
-    return (DocumentElement)this.multisample.findAncestor(DocumentElement.class);
+    return this.multisample.findAncestor(DocumentElement.class);
   }
 
   

@@ -133,7 +133,7 @@ public class MultisampleZoneInsertionPoint extends SampleInsertionPoint{
 
   @Override
   public  DocumentElement getTargetElement(){
-    return (DocumentElement)this.multisample.findAncestor(DocumentElement.class);
+    return this.multisample.findAncestor(DocumentElement.class);
   }
   @Override
   protected boolean isSameAs( InsertionPoint other){

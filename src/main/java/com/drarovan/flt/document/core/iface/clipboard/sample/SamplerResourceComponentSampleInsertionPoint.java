@@ -28,7 +28,7 @@ public class SamplerResourceComponentSampleInsertionPoint extends SampleInsertio
   public  DocumentElement getTargetElement(){
     // The sampler may be null; the point then has no target element.
     return  this.sampler != null ?
-      (DocumentElement) this.sampler.findAncestor(DocumentElement.class)
+      this.sampler.findAncestor(DocumentElement.class)
       : null;
   }
 

@@ -196,18 +196,18 @@ public class ZoneClipboardHandler extends ClipboardItem implements DeviceInserti
    */
   private Insertion buildClipContents( InsertionPoint target){
     if ( !this.contentsBuilt) {
-      List pairs = new ArrayList<>(this.zones.size());
-      Set ids = new HashSet<>();
+      List<ClipEntry> entries = new ArrayList<>(this.zones.size());
+      Set<ResourceId> ids = new HashSet<>();
       for ( Zone zone : this.zones) {
          SampleData data = zone.getSampleSlot().getSample().getData();
          ResourceId id = data.getResourceId();
         if (id != null && !ids.contains(id)) {
-          pairs.add(new ClipEntry(id, data.getSourceInfo(), true));
+          entries.add(new ClipEntry(id, data.getSourceInfo(), true));
           ids.add(id);
         }
       }
-      if ( !pairs.isEmpty() ) {
-        this.clipContents = new ClipListContent(pairs);
+      if ( !entries.isEmpty() ) {
+        this.clipContents = new ClipListContent(entries);
       }
       this.contentsBuilt = true;
     }
