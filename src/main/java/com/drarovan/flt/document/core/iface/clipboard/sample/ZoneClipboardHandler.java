@@ -66,10 +66,7 @@ public class ZoneClipboardHandler extends ClipboardItem implements DeviceInserti
     assert Checks.verify(rootKey == -1 || MidiValues.isValidKey(rootKey));
     assert Checks.verify(rootVelocity == -1 || MidiValues.isValidVelocity(rootVelocity));
     assert Checks.verify(rootSelect == -1 || Zone.isValidSelectValue(rootSelect) );
-    // The multisample is recomputed from the zones; the asserts above require it to equal the
-    // argument.
-    this.multisample = Multisample.commonMultisample(zones);
-    assert Checks.verify(this.multisample != null);
+    this.multisample = multisample;
     // Copied so that the sort below leaves the caller's list untouched.
     this.zones = new ArrayList<>(zones);
 
